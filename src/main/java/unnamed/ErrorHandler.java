@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ErrorHandler extends BaseErrorHandler {
+    @Override
+    public final boolean onError(Throwable error) {
+        ErrorReporting.report(this.context, error);
+        return true;
+    }
+
+    public ErrorHandler(ScopeHolder scopeHolder, boolean active) {
+        super(scopeHolder, active);
+    }
+}

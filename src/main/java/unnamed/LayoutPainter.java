@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Holds every argument for a later LayoutPainters.render call, so the same content can be drawn
+ * again with identical inputs each time invoke runs.
+ */
+public final class LayoutPainter implements Function2Like {
+
+    public final LayoutMode layoutMode;
+
+    public final long firstColor;
+
+    public final long secondColor;
+
+    public final long thirdColor;
+
+    public final long fourthColor;
+
+    public final long fifthColor;
+
+    public final TextSource textSource;
+
+    public final TextScope textScope;
+    public final Function2Like componentroot;
+    public final Function2Like componentStartAnimatedVisibility;
+
+    public LayoutPainter(TextSource textSource, TextScope textScope, Function2Like componentroot2, Function2Like componentStartAnimatedVisibility2, LayoutMode layoutMode, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changed) {
+        this.textSource = textSource;
+        this.textScope = textScope;
+        this.componentroot = componentroot2;
+        this.componentStartAnimatedVisibility = componentStartAnimatedVisibility2;
+        this.layoutMode = layoutMode;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.thirdColor = thirdColor;
+        this.fourthColor = fourthColor;
+        this.fifthColor = fifthColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the composer argument is read; the second argument is ignored.
+        Composer composer = (Composer) obj;
+        // Flags are rebuilt from a fixed 7 on every invocation.
+        int changedFlags = ChangedFlags.update(7);
+        TextSource source = this.textSource;
+        TextScope scope = this.textScope;
+        Function2Like componentroot2 = this.componentroot;
+        Function2Like componentStartAnimatedVisibility2 = this.componentStartAnimatedVisibility;
+        // Arguments are forwarded in constructor order: the four content references, then the
+        // layout mode and the five colors.
+        LayoutPainters.render(source, scope, componentroot2, componentStartAnimatedVisibility2, this.layoutMode, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

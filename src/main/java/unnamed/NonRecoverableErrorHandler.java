@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NonRecoverableErrorHandler extends ErrorHandlerBase {
+    @Override
+    public final boolean canRecover(Throwable th) {
+        return false;
+    }
+
+    public NonRecoverableErrorHandler(ContextHolder context, ContinuationRef continuation) {
+        super(context, continuation);
+    }
+}

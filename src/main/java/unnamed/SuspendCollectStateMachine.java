@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCollectStateMachine extends ContinuationBase {
+    public Object result;
+    public int suspendLabel;
+    public ValueAction lambdaFunction;
+    public ScopeHandle scope;
+    public StateHolder stateStore;
+    public CollectorHandle collector;
+
+    public SuspendCollectStateMachine(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of suspendLabel, then re-enters runSuspend with this object carrying
+        // the stored result.
+        this.suspendLabel |= Integer.MIN_VALUE;
+        return SetUtils.runSuspend(null, null, 0L, null, this);
+    }
+}
