@@ -136,7 +136,7 @@ public final class ButtonRenderLambda implements ComposeFunction3 {
                         // Unchanged entries pass null, not Boolean.FALSE. The first line reads
                         // "title — emulatorValue"; the second is the summary, a newline, then
                         // referenceValue.
-                        SharedComposables.ComparisonRow(diffEntry.isChanged() ? Boolean.TRUE : null, diffEntry.title + " \u2014 " + diffEntry.emulatorValue, diffEntry.getSummary() + "\n" + diffEntry.referenceValue, composer, 0, 0);
+                        Brush.statusCard(diffEntry.isChanged() ? Boolean.TRUE : null, diffEntry.title + " \u2014 " + diffEntry.emulatorValue, diffEntry.getSummary() + "\n" + diffEntry.referenceValue, composer, 0, 0);
                     }
                     // Must pair with the start call above on every path through this branch.
                     composer.endReplaceableGroup(false);

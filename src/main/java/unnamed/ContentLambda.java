@@ -93,7 +93,7 @@ public final class ContentLambda implements TriFunction {
                         String str;
                         // The filled marker shows only for the entry equal to the currently
                         // selected game.
-                        if (ValueUtils.areEqual(gameEntry, gameLibraryViewModel.selectedGame())) {
+                        if (ValueUtils.areEqual(gameEntry, gameLibraryViewModel.getSelectedGame())) {
                             str = "◉";
                         } else {
                             str = "○";
@@ -124,7 +124,7 @@ public final class ContentLambda implements TriFunction {
                             str2 = "?";
                         }
                         // A missing serial shows as "?", for example "? · <size> · valid".
-                        String details = str2 + " · " + Brush.formatSize(gameEntry.size) + " · " + (gameEntry.isValid() ? "valid" : "bermasalah");
+                        String details = str2 + " · " + Brush.formatSize(gameEntry.size) + " · " + (gameEntry.isPlayable() ? "valid" : "bermasalah");
                         TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyLocal)).captionStyle;
                         TextViews.text(details, null, ((Palette) composer.consume(colorLocal)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         // The two ends close the column and then the row, in reverse order of the
@@ -145,7 +145,7 @@ public final class ContentLambda implements TriFunction {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The layout is read fresh on every pass. Each listener below is rebuilt when
                     // this instance changes, so it always captures the layout that was shown.
-                    TouchLayout touchLayout = (TouchLayout) gameLibraryViewModel2.presentation.getValue();
+                    TouchLayout touchLayout = (TouchLayout) gameLibraryViewModel2.videoPresentation.getValue();
                     boolean enabled = touchLayout.enabled;
                     boolean changed = composer2.changedInstance(gameLibraryViewModel2) | composer2.changedInstance(touchLayout);
                     Object onEnabledChange = composer2.rememberedValue();
@@ -153,7 +153,7 @@ public final class ContentLambda implements TriFunction {
                         onEnabledChange = new TouchLayoutAction(gameLibraryViewModel2, touchLayout, 1);
                         composer2.updateRememberedValue(onEnabledChange);
                     }
-                    Brush.switchRow("Aktifkan kontrol layar", enabled, (ValueListener) onEnabledChange, "Otomatis disembunyikan saat gamepad terhubung/ditekan.", false, composer2, 3078, 16);
+                    Brush.switchRow("Aktifkan kontrol layar", enabled, (ValueAction) onEnabledChange, "Otomatis disembunyikan saat gamepad terhubung/ditekan.", false, composer2, 3078, 16);
                     // The percentage is truncated, not rounded: an opacity of 0.755 displays as
                     // 75.
                     String opacityLabel = TextUtils.wrap("Transparansi: ", "%", (int) (touchLayout.opacity * 100.0f));
@@ -168,9 +168,9 @@ public final class ContentLambda implements TriFunction {
                     }
                     // Opacity is limited to 0.1 to 1.0, so the controls can never be made fully
                     // invisible from here.
-                    SliderViews.slider(opacity, (ValueListener) onOpacityChange, null, false, new FloatRange(0.1f, 1.0f), null, null, composer2, 0);
-                    TextViews.text(TextUtils.wrap("Ukuran semua tombol: ", "%", (int) (touchLayout.scale * 100.0f)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 131070);
-                    float scale = touchLayout.scale;
+                    SliderViews.slider(opacity, (ValueAction) onOpacityChange, null, true, new FloatRange(0.1f, 1.0f), null, null, composer2, 0);
+                    TextViews.text(TextUtils.wrap("Ukuran semua tombol: ", "%", (int) (touchLayout.globalScale * 100.0f)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 131070);
+                    float scale = touchLayout.globalScale;
                     boolean changed3 = composer2.changedInstance(gameLibraryViewModel2) | composer2.changedInstance(touchLayout);
                     Object onScaleChange = composer2.rememberedValue();
                     if (changed3 || onScaleChange == emptySlot) {
@@ -178,15 +178,15 @@ public final class ContentLambda implements TriFunction {
                         composer2.updateRememberedValue(onScaleChange);
                     }
                     // Button scale is limited to half to double size.
-                    SliderViews.slider(scale, (ValueListener) onScaleChange, null, false, new FloatRange(0.5f, 2.0f), null, null, composer2, 0);
-                    boolean vibrate = touchLayout.vibrate;
+                    SliderViews.slider(scale, (ValueAction) onScaleChange, null, true, new FloatRange(0.5f, 2.0f), null, null, composer2, 0);
+                    boolean vibrate = touchLayout.hapticFeedback;
                     boolean changed4 = composer2.changedInstance(gameLibraryViewModel2) | composer2.changedInstance(touchLayout);
                     Object onVibrateChange = composer2.rememberedValue();
                     if (changed4 || onVibrateChange == emptySlot) {
                         onVibrateChange = new TouchLayoutAction(gameLibraryViewModel2, touchLayout, 0);
                         composer2.updateRememberedValue(onVibrateChange);
                     }
-                    Brush.switchRow("Getar saat tombol ditekan", vibrate, (ValueListener) onVibrateChange, (String) null, false, composer2, 6, 24);
+                    Brush.switchRow("Getar saat tombol ditekan", vibrate, (ValueAction) onVibrateChange, (String) null, false, composer2, 6, 24);
                     ErrorReporter errorReporter = new ErrorReporter(0);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, errorReporter), Alignments.top, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -214,7 +214,7 @@ public final class ContentLambda implements TriFunction {
                         buttonAction = new ViewModelAction(gameLibraryViewModel2, 0);
                         composer2.updateRememberedValue(buttonAction);
                     }
-                    ButtonViews.outlinedButton((EmptyTapListener) buttonAction, null, false, null, null, null, null, ComposableLambdas.controlsOutlinedButtonContent, composer2, 805306368);
+                    ButtonViews.outlinedButton((EmptyTapListener) buttonAction, null, true, null, null, null, null, ComposableLambdas.controlsOutlinedButtonContent, composer2, 805306368);
                     // Closes the button row; this is the only node this body opens.
                     composer2.end(true);
                     return unit;
@@ -314,7 +314,7 @@ public final class ContentLambda implements TriFunction {
                         buttonAction2 = new ViewModelAction(gameLibraryViewModel3, 5);
                         composer4.updateRememberedValue(buttonAction2);
                     }
-                    ButtonViews.outlinedButton((EmptyTapListener) buttonAction2, null, false, null, null, null, null, LayoutDefaults.saveOutlinedButtonContent, composer4, 805306368);
+                    ButtonViews.outlinedButton((EmptyTapListener) buttonAction2, null, true, null, null, null, null, LayoutDefaults.saveOutlinedButtonContent, composer4, 805306368);
                     composer4.end(true);
                     return unit;
                 }

@@ -140,7 +140,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
          return;
       }
 
-      BiosFile selectedBios = BiosManager.selectBios(context, new MultiRoleHolder(context, 1));
+      InstalledBios selectedBios = BiosManager.selectBios(context, new MultiRoleHolder(context, 1));
       // With no BIOS selected the BIOS filename setting is not touched, so the core keeps its
       // previous value.
       if (selectedBios != null) {
@@ -188,11 +188,11 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
          NativeApp.setSetting(setting.section, setting.key, setting.type, setting.value);
       }
 
-      VulkanDriver customDriver = null;
+      InstalledDriver customDriver = null;
       if (settings.driverType == DriverType.TURNIP) {
          Iterable drivers = DriverHelpers.listInstalledDrivers(context);
          Object found = null;
-         for (VulkanDriver driver : (Iterable<VulkanDriver>) drivers) {
+         for (InstalledDriver driver : (Iterable<InstalledDriver>) drivers) {
             // A saved driver id that is not installed falls back to the first installed driver.
             // When that is also null, the empty-string call below selects no custom driver and the
             // log shows "system".
@@ -202,9 +202,9 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
             }
          }
 
-         customDriver = (VulkanDriver) found;
+         customDriver = (InstalledDriver) found;
          if (customDriver == null) {
-            customDriver = (VulkanDriver) CollectionUtils.first(DriverHelpers.listInstalledDrivers(context));
+            customDriver = (InstalledDriver) CollectionUtils.firstOrNull(DriverHelpers.listInstalledDrivers(context));
          }
       }
 
@@ -648,11 +648,11 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
       File rd = new File(dataDir, "resources");
       // Copying also runs when the stamp matches but GameIndex.yaml is missing. The stamp is
       // stored only after the copy finishes, so an interrupted copy runs again.
-      if (!SharedUtils.areEqual(store.getString("assetsStamp"), stamp) || !(new File(rd, "GameIndex.yaml")).isFile()) {
+      if (!SharedUtils.areEqual(store.readFileText("assetsStamp"), stamp) || !(new File(rd, "GameIndex.yaml")).isFile()) {
          long start = System.currentTimeMillis();
          IntCounter counter = new IntCounter();
          copyAssetsRecursive(context, counter, "resources", rd);
-         store.putString("assetsStamp", stamp);
+         store.writeFileText("assetsStamp", stamp);
          AppLog.INSTANCE.info("Resource core disalin: " + counter.value + " file dalam " + (System.currentTimeMillis() - start) + " ms");
       }
    }

@@ -20,7 +20,7 @@ import java.util.TreeMap;
 public final class GameLibraryViewModel {
     public final Context context;
     public final TaskScope scope;
-    public final SettingsStore settings;
+    public final MultiRoleHolder settings;
     public final StateCell status;
     public final StateCell searchQuery;
     public final StateCell busy;
@@ -43,7 +43,7 @@ public final class GameLibraryViewModel {
         this.scope = scope;
         // Settings are read during construction, so the graphics, presentation and gamepad cells
         // start from stored values.
-        this.settings = new SettingsStore(context, 1);
+        this.settings = new MultiRoleHolder(context, 1);
         status = States.mutable(null);
         this.searchQuery = States.mutable(null);
         busy = States.mutable(Boolean.FALSE);
@@ -57,10 +57,10 @@ public final class GameLibraryViewModel {
         EmptyItems empty = EmptyItems.INSTANCE;
         games = States.mutable(empty);
         GfxSettings defaults = GfxSettings.defaults;
-        globalGfx = States.mutable(GfxParser.parse(this.settings.getString("gfx.global")));
+        globalGfx = States.mutable(GfxParser.parse(this.settings.readFileText("gfx.global")));
         gameGfx = States.mutable(null);
-        videoPresentation = States.mutable(this.settings.loadPresentation());
-        this.gamepadConfig = States.mutable(this.settings.loadGamepadConfig());
+        videoPresentation = States.mutable(this.settings.loadSettings());
+        this.gamepadConfig = States.mutable(this.settings.readGamepadConfig());
         memoryCardFiles = States.mutable(empty);
         saveStates = States.mutable(empty);
         backups = States.mutable(empty);
@@ -71,8 +71,8 @@ public final class GameLibraryViewModel {
      */
     public static final void scanGames(GameLibraryViewModel viewModel) {
         Context context = viewModel.context;
-        SettingsStore settings = viewModel.settings;
-        String source = settings.getString("gameSource");
+        MultiRoleHolder settings = viewModel.settings;
+        String source = settings.readFileText("gameSource");
         if (source == null) {
             // Used when no source has been saved yet.
             source = "/storage/emulated/0/Naruto5";
@@ -81,9 +81,9 @@ public final class GameLibraryViewModel {
         try {
             if (source.startsWith("content://")) {
                 Uri uri = Uri.parse(source);
-                result = GameScanner.scanTree(context, uri);
+                result = CoreSupport.scanTree(context, uri);
             } else {
-                result = GameScanner.scanFolder(new File(source));
+                result = CoreSupport.scanFolder(new File(source));
             }
         } catch (Throwable e) {
             AppLog.INSTANCE.error("Pemindaian gagal", e);
@@ -115,22 +115,22 @@ public final class GameLibraryViewModel {
                 break;
             }
             current = iterator.next();
-        } while (!((GameImage) current).path.equals(settings.getString("selectedGame")));
-        GameImage game = (GameImage) current;
+        } while (!((GameEntry) current).path.equals(settings.readFileText("selectedGame")));
+        GameEntry game = (GameEntry) current;
         if (game == null) {
             Iterator iterator1 = games.iterator();
             while (iterator1.hasNext()) {
                 Object next = iterator1.next();
-                if (((GameImage) next).isValid()) {
+                if (((GameEntry) next).isPlayable()) {
                     fallback = next;
                     break;
                 }
             }
-            game = (GameImage) fallback;
+            game = (GameEntry) fallback;
             if (game == null) {
                 // An empty list gives null here, which clears the selection and the per-game
                 // graphics.
-                game = (GameImage) ListUtil.firstOrNull(games);
+                game = (GameEntry) ListUtil.firstOrNull(games);
             }
         }
         viewModel.setSelectedGame(game);
@@ -148,8 +148,8 @@ public final class GameLibraryViewModel {
         return (ThemeMode) theme.getValue();
     }
 
-    public final GameImage getSelectedGame() {
-        return (GameImage) selectedGame.getValue();
+    public final GameEntry getSelectedGame() {
+        return (GameEntry) selectedGame.getValue();
     }
 
     /**
@@ -236,12 +236,12 @@ public final class GameLibraryViewModel {
         backups.setValue(empty);
     }
 
-    public final void setSelectedGame(GameImage game) {
+    public final void setSelectedGame(GameEntry game) {
         selectedGame.setValue(game);
-        SettingsStore settings = this.settings;
+        MultiRoleHolder settings = this.settings;
         // A null selection leaves the last saved path in place.
         if (game != null) {
-            settings.putString("selectedGame", game.path);
+            settings.writeFileText("selectedGame", game.path);
         }
         GfxSettings gfx = null;
         String serial;
@@ -251,7 +251,7 @@ public final class GameLibraryViewModel {
             serial = null;
         }
         if (serial != null) {
-            String stored = settings.getString("gfx.game.".concat(serial));
+            String stored = settings.readFileText("gfx.game.".concat(serial));
             if (stored != null) {
                 GfxSettings defaults = GfxSettings.defaults;
                 gfx = GfxParser.parse(stored);
@@ -267,24 +267,24 @@ public final class GameLibraryViewModel {
 
     public final void setGamepadConfig(GamepadConfig config) {
         gamepadConfig.setValue(config);
-        SettingsStore settings = this.settings;
+        MultiRoleHolder settings = this.settings;
         // Format: one key=value per line, with the two flags first and then each button binding.
         StringBuilder builder = new StringBuilder();
         builder.append("analogTriggers=" + config.analogTriggers);
         builder.append('\n');
         builder.append("rumble=" + config.rumble);
         builder.append('\n');
-        Map bindings = config.bindings;
+        Map bindings = config.keyMap;
         // Copying into a TreeMap sorts bindings by key, so the stored text does not depend on the
         // map's iteration order.
         for (Iterator iterator = new TreeMap<>(bindings).entrySet().iterator(); iterator.hasNext();) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Integer key = (Integer) entry.getKey();
-            String action = ((GamepadAction) entry.getValue()).name();
+            String action = ((GamepadButton) entry.getValue()).name();
             builder.append(key + "=" + action);
             builder.append('\n');
         }
-        settings.putString("gamepad", builder.toString());
+        settings.writeFileText("gamepad", builder.toString());
     }
 
     /**
@@ -292,7 +292,7 @@ public final class GameLibraryViewModel {
      * otherwise the global settings change.
      */
     public final void setGfx(GfxSettings gfx) {
-        GameImage game = getSelectedGame();
+        GameEntry game = getSelectedGame();
         String none = null;
         String serial;
         if (game != null) {
@@ -302,23 +302,23 @@ public final class GameLibraryViewModel {
         }
         StateCell gameGfx = this.gameGfx;
         GfxSettings current = (GfxSettings) gameGfx.getValue();
-        SettingsStore settings = this.settings;
+        MultiRoleHolder settings = this.settings;
         // A game with its own graphics settings keeps them; otherwise the global ones change.
         if (current != null) {
-            GameImage game1 = getSelectedGame();
+            GameEntry game1 = getSelectedGame();
             if ((game1 != null ? game1.serial : none) != null && serial != null) {
                 gameGfx.setValue(gfx);
-                settings.putString("gfx.game.".concat(serial), gfx.serialize());
+                settings.writeFileText("gfx.game.".concat(serial), gfx.serialize());
                 return;
             }
         }
         globalGfx.setValue(gfx);
-        settings.putString("gfx.global", gfx.serialize());
+        settings.writeFileText("gfx.global", gfx.serialize());
     }
 
-    public final void setVideoPresentation(VideoPresentation presentation) {
+    public final void setVideoPresentation(TouchLayout presentation) {
         videoPresentation.setValue(presentation);
-        settings.savePresentation(presentation);
+        settings.saveSettings(presentation);
     }
 
     /**
@@ -327,5 +327,10 @@ public final class GameLibraryViewModel {
     public final void runTask(String value, ResultHandler handler) {
         ViewModelTask task = new ViewModelTask(this, value, handler, null, 11);
         Launcher.launch(scope, null, task, 3);
+    }
+
+    /** Re-reads what the last session left (boot marker, crash note) into runState. */
+    public final void refreshRunState() {
+        runState.setValue(RunState.read(context));
     }
 }

@@ -56,7 +56,7 @@ public final class LayoutEditorPanel extends LinearLayout {
 
         SeekBar sizeSeekBar = sizeSlider;
         // Size runs from 50 to 200 percent. Its initial value is overwritten by updateSelection.
-        addView(createSliderRow("Ukuran tombol terpilih", sizeSeekBar, 50, 200, 100, new ValueListener(this, 0)));
+        addView(createSliderRow("Ukuran tombol terpilih", sizeSeekBar, 50, 200, 100, new PanelValueListener(this, 0)));
         visibleCheckBox.setText("Tampilkan tombol ini");
         visibleCheckBox.setTextColor(Color.WHITE);
         visibleCheckBox.setOnCheckedChangeListener(new CheckedListener(this, 0));
@@ -65,15 +65,15 @@ public final class LayoutEditorPanel extends LinearLayout {
         SeekBar globalScaleSeek = new SeekBar(context);
         // Initial values come from the stored layout as whole percentages. Opacity cannot drop
         // below 10 percent.
-        addView(createSliderRow("Ukuran semua tombol", globalScaleSeek, 50, 200, (int) (layoutStore.getLayout().buttonScale * 100), new ValueListener(this, 1)));
+        addView(createSliderRow("Ukuran semua tombol", globalScaleSeek, 50, 200, (int) (layoutStore.getLayout().globalScale * 100), new PanelValueListener(this, 1)));
 
         SeekBar opacitySeek = new SeekBar(context);
-        addView(createSliderRow("Transparansi", opacitySeek, 10, 100, (int) (layoutStore.getLayout().opacity * 100), new ValueListener(this, 2)));
+        addView(createSliderRow("Transparansi", opacitySeek, 10, 100, (int) (layoutStore.getLayout().opacity * 100), new PanelValueListener(this, 2)));
 
         CheckBox vibrateCheck = new CheckBox(context);
         vibrateCheck.setText("Getar saat tombol ditekan");
         vibrateCheck.setTextColor(Color.WHITE);
-        vibrateCheck.setChecked(layoutStore.getLayout().vibrate);
+        vibrateCheck.setChecked(layoutStore.getLayout().hapticFeedback);
         vibrateCheck.setOnCheckedChangeListener(new CheckedListener(this, 1));
         addView(vibrateCheck);
 
@@ -93,7 +93,7 @@ public final class LayoutEditorPanel extends LinearLayout {
 
         addView(buttonsRow);
 
-        layoutStore.setOnSelect(new ValueListener(this, 3));
+        layoutStore.setOnSelect(new PanelValueListener(this, 3));
         // Starts with no selection, so the per-button controls begin disabled.
         updateSelection(null);
     }
@@ -105,8 +105,8 @@ public final class LayoutEditorPanel extends LinearLayout {
             visibleCheckBox.setEnabled(false);
             return;
         }
-        ButtonPosition position = layoutStore.getLayout().getButtonPosition(selection);
-        GamepadButton buttonKey = selection.buttonKey;
+        ButtonPosition position = layoutStore.getLayout().getPlacement(selection);
+        GamepadButton buttonKey = selection.gamepadButton;
         String label;
         // Falls back to the enum name() when the button has no key or the key has no label.
         if (buttonKey == null || (label = buttonKey.label) == null) {

@@ -27,7 +27,7 @@ public final class MapBuilder implements EmptyTapListener {
             // Entries are grouped by index alone, or by index and key when a key is set.
             Object identifier = index;
             if (key != null) {
-                identifier = new CompositeKey(index, holder.key);
+                identifier = new JoinedKey(index, holder.key);
             }
             int index2 = result.indexOf(identifier);
             boolean exists = index2 >= 0;

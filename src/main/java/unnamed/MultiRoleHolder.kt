@@ -580,7 +580,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
             val p = layout.getPlacement(id)
             // Each control is written as c.<name>=x,y,scale,enabled, the format loadSettings
             // expects.
-            sb.appendLine("c.${id.name}=${p.x},${p.y},${p.scale},${p.enabled}")
+            sb.appendLine("c.${id.name}=${p.x},${p.y},${p.scale},${p.visible}")
         }
         writeFileText("touchLayout", sb.toString())
     }
@@ -618,7 +618,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
 
         // Starts from the defaults, so a missing or malformed control line keeps its default
         // placement.
-        val placements = LinkedHashMap(TouchLayout.DEFAULT_PLACEMENTS)
+        val placements = LinkedHashMap(TouchLayout.defaultPlacements)
         for (id in ButtonId.ALL) {
             val raw = props["c.${id.name}"] ?: continue
             val fields = raw.split(',')

@@ -508,9 +508,8 @@ public final class PadEditorView extends View {
 
    public
    final ArrayList getVisibleButtons() {
-      EnumEntryList entries = ButtonId.entries;
       ArrayList result = new ArrayList<>();
-      EnumEntryIterator iterator = new EnumEntryIterator(0, entries);
+      Iterator iterator = ButtonId.ALL.iterator();
       while (iterator.hasNext()) {
          Object element = iterator.next();
          ButtonId button = (ButtonId) element;

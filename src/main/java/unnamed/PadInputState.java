@@ -12,12 +12,14 @@ import kr.co.tordevex.pcsx2.NativeApp;
 
 /**
  * entries and indexMap are untyped. The entry methods treat both as long[], with indexMap as a
- * work stack. The button methods treat indexMap as a HashMap.
+ * work stack. The button methods use config and stateMap, and size as the last gamepad device id.
  */
 public final class PadInputState {
     public Object entries;
     public int size;
     public Object indexMap;
+    public GamepadConfig config;
+    public HashMap stateMap;
 
     public static void addEntryWithDefaults(PadInputState state, int tag, int key, int subKey, int extra, int extra2, int offset, boolean secondary, boolean tertiary, boolean quaternary, int flags) {
         // Flag bit 0x20 replaces offset with -1, which means no parent. mapRef is always -1, so
@@ -121,7 +123,7 @@ public final class PadInputState {
     }
 
     public void releaseAll() {
-        Set<GamepadButton> keys = ((HashMap) this.indexMap).keySet();
+        Set<GamepadButton> keys = this.stateMap.keySet();
         // Dereferences keys so a null map fails here.
         keys.getClass();
         // Iterates a copy of the keys, because setButtonState writes back into the same map.
@@ -131,7 +133,7 @@ public final class PadInputState {
     }
 
     public void setButtonState(GamepadButton key, int newState) {
-        HashMap<GamepadButton, Integer> map = (HashMap) this.indexMap;
+        HashMap<GamepadButton, Integer> map = this.stateMap;
         Integer current = map.get(key);
         int old = current == null ? 0 : current;
         // An absent key counts as 0. Nothing reaches NativeApp unless the state actually changes.
@@ -158,16 +160,16 @@ public final class PadInputState {
             float normY = stickYY * scale;
             // North uses -normY, so negative Y counts as north. West uses -normX.
             directions = new StickDirections(
-                RoundingUtil.toByte(-normY),
-                RoundingUtil.toByte(normX),
-                RoundingUtil.toByte(normY),
-                RoundingUtil.toByte(-normX)
+                RoundingUtil.round(-normY),
+                RoundingUtil.round(normX),
+                RoundingUtil.round(normY),
+                RoundingUtil.round(-normX)
             );
         }
-        setButtonState(north, directions.north);
-        setButtonState(east, directions.east);
-        setButtonState(south, directions.south);
-        setButtonState(west, directions.west);
+        setButtonState(north, directions.up);
+        setButtonState(east, directions.right);
+        setButtonState(south, directions.down);
+        setButtonState(west, directions.left);
     }
 
     /**

@@ -8,7 +8,7 @@ public abstract class ThemeSwitchMap {
     public static final int[] $SwitchMap$unnamed$ThemeOption;
 
     static {
-        int[] map = new int[ThemeOption.values().length];
+        int[] map = new int[ThemeMode.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -10,10 +10,10 @@ public final class TouchLayout {
      */
     public static final Map defaultPlacements = MapUtils.mapOf(new ValuePair[]
     {
-        new ValuePair(TouchButton.DPAD, new ButtonPosition(0.11f, 0.70f)), new ValuePair(TouchButton.STICK_L, new ButtonPosition(0.25f, 0.82f)), new ValuePair(TouchButton.STICK_R, new ButtonPosition(0.74f, 0.84f)),
-        new ValuePair(TouchButton.TRIANGLE, new ButtonPosition(0.89f, 0.52f)), new ValuePair(TouchButton.SQUARE, new ButtonPosition(0.83f, 0.64f)), new ValuePair(TouchButton.CIRCLE, new ButtonPosition(0.95f, 0.64f)), new ValuePair(TouchButton.CROSS, new ButtonPosition(0.89f, 0.76f)),
-        new ValuePair(TouchButton.L1, new ButtonPosition(0.07f, 0.30f)), new ValuePair(TouchButton.L2, new ButtonPosition(0.07f, 0.16f)), new ValuePair(TouchButton.R1, new ButtonPosition(0.93f, 0.30f)), new ValuePair(TouchButton.R2, new ButtonPosition(0.93f, 0.16f)),
-        new ValuePair(TouchButton.SELECT, new ButtonPosition(0.18f, 0.48f)), new ValuePair(TouchButton.R3, new ButtonPosition(0.82f, 0.36f)), new ValuePair(TouchButton.HOME, new ButtonPosition(0.42f, 0.93f)), new ValuePair(TouchButton.START, new ButtonPosition(0.58f, 0.93f))
+        new ValuePair(ButtonId.DPAD, new ButtonPosition(0.11f, 0.70f)), new ValuePair(ButtonId.STICK_L, new ButtonPosition(0.25f, 0.82f)), new ValuePair(ButtonId.STICK_R, new ButtonPosition(0.74f, 0.84f)),
+        new ValuePair(ButtonId.TRIANGLE, new ButtonPosition(0.89f, 0.52f)), new ValuePair(ButtonId.SQUARE, new ButtonPosition(0.83f, 0.64f)), new ValuePair(ButtonId.CIRCLE, new ButtonPosition(0.95f, 0.64f)), new ValuePair(ButtonId.CROSS, new ButtonPosition(0.89f, 0.76f)),
+        new ValuePair(ButtonId.L1, new ButtonPosition(0.07f, 0.30f)), new ValuePair(ButtonId.L2, new ButtonPosition(0.07f, 0.16f)), new ValuePair(ButtonId.R1, new ButtonPosition(0.93f, 0.30f)), new ValuePair(ButtonId.R2, new ButtonPosition(0.93f, 0.16f)),
+        new ValuePair(ButtonId.SELECT, new ButtonPosition(0.18f, 0.48f)), new ValuePair(ButtonId.R3, new ButtonPosition(0.82f, 0.36f)), new ValuePair(ButtonId.HOME, new ButtonPosition(0.42f, 0.93f)), new ValuePair(ButtonId.START, new ButtonPosition(0.58f, 0.93f))
     });
 
     public final Map placements;
@@ -37,6 +37,11 @@ public final class TouchLayout {
         this.hapticFeedback = hapticFeedback;
     }
 
+    /** The default layout. */
+    public TouchLayout() {
+        this(0.0f, false, 31);
+    }
+
     /** Bit pada mask memilih nilai bawaan untuk argumen yang bersangkutan. */
     public TouchLayout(float opacity, boolean enabled, int mask) {
         this(defaultPlacements, (mask & 2) != 0 ? 0.55f : opacity, 1.0f, (mask & 8) != 0 ? true : enabled, true);
@@ -56,7 +61,7 @@ public final class TouchLayout {
         return new TouchLayout(newPlacements, newOpacity, newGlobalScale, newEnabled, newHapticFeedback);
     }
 
-    public final ButtonPosition getPlacement(TouchButton button) {
+    public final ButtonPosition getPlacement(ButtonId button) {
         // An absent key or a null value both fall back to the default table.
         ButtonPosition placed = (ButtonPosition) placements.get(button);
         return placed != null ? placed : (ButtonPosition) MapUtils.getValue(button, defaultPlacements);

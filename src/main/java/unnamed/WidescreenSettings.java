@@ -62,7 +62,7 @@ public final class WidescreenSettings implements ComposeFunction3 {
                 rememberedValue3 = new ToggleCallback(displaySettings, gameLibraryViewModel3, 10);
                 composer.updateRemembered(rememberedValue3);
             }
-            Brush.toggleRow("Fullscreen", fullscreen, (ValueAction) rememberedValue3, "Menyembunyikan status bar & navigation bar selama bermain.", false, composer, 3078, 16);
+            Brush.switchRow("Fullscreen", fullscreen, (ValueAction) rememberedValue3, "Menyembunyikan status bar & navigation bar selama bermain.", false, composer, 3078, 16);
             boolean showFps = displaySettings.showFps;
             GameLibraryViewModel gameLibraryViewModel4 = this.callback;
             boolean changed3 = composer.changed(gameLibraryViewModel4) | composer.changed(displaySettings);
@@ -71,7 +71,7 @@ public final class WidescreenSettings implements ComposeFunction3 {
                 rememberedValue4 = new ToggleCallback(displaySettings, gameLibraryViewModel4, 11);
                 composer.updateRemembered(rememberedValue4);
             }
-            Brush.toggleRow("Tampilkan FPS", showFps, (ValueAction) rememberedValue4, "Overlay OSD dari core.", false, composer, 3078, 16);
+            Brush.switchRow("Tampilkan FPS", showFps, (ValueAction) rememberedValue4, "Overlay OSD dari core.", false, composer, 3078, 16);
         } else {
             composer.skipToGroupEnd();
         }

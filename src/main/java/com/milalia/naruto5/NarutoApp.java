@@ -29,6 +29,7 @@ public final class NarutoApp extends Application {
             FileUtils.writeText(logFile, CollectionUtils.joinToString(CollectionUtils.takeLast(1500, lines), "\n", null, "\n", null, 58));
         }
         AppLogger.logFile = logFile;
+        logger.info("Proses " + processName + " dimulai");
         NativeApp.setContext(this);
         // The previous default handler is handed to CrashHandler so it is not lost when the new
         // one is installed.
@@ -36,7 +37,7 @@ public final class NarutoApp extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, prev));
         // A failed core load is only logged; startup goes on without the native library.
         if (NativeApp.hasNoNativeBinary) {
-            logger.log("Core native gagal dimuat: " + NativeApp.loadError, null);
+            logger.error("Core native gagal dimuat: " + NativeApp.loadError, null);
         }
     }
 }

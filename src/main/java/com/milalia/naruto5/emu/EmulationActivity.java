@@ -42,7 +42,7 @@ import kr.co.tordevex.pcsx2.NativeApp;
 
 import unnamed.EmulatorSettings;
 import unnamed.StateObserver;
-import unnamed.PerformanceMode;
+import unnamed.PerformanceProfile;
 import unnamed.GamepadButton;
 import unnamed.SystemBarsHelper;
 import unnamed.PadEditorView;
@@ -51,13 +51,13 @@ import unnamed.SaveStorage;
 import unnamed.MultiRoleHolder;
 import unnamed.EmptyTapListener;
 import unnamed.MathUtil;
-import unnamed.EmulatorThread;
+import unnamed.AppLog;
 import unnamed.SetUtils;
 import unnamed.GamepadConfig;
 import unnamed.ClickHandler;
 import unnamed.VmPausedRunnable;
 import unnamed.FileUtils;
-import unnamed.RuntimeFlags;
+import unnamed.CoreSupport;
 import unnamed.PadInputState;
 import unnamed.LayoutEditorPanel;
 import unnamed.MenuClickListener;
@@ -136,7 +136,7 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
      * Non-null once bootVm has started the emulation thread, which makes every later bootVm call
      * return at once.
      */
-    public EmulatorThread emuThread;
+    public Thread emuThread;
 
     /**
      * Builds the whole view tree before touching the native core; the order matters because the
@@ -159,17 +159,17 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
         EmulatorSettings loaded = null;
         // The per-game string is read only when a serial exists; if it is absent or parseSettings
         // yields null, the global entry is parsed instead.
-        if (gameSerial != null && (gameSettings = prefs.getString("gfx.game." + gameSerial)) != null) {
+        if (gameSerial != null && (gameSettings = prefs.readFileText("gfx.game." + gameSerial)) != null) {
             loaded = SetUtils.parseSettings(gameSettings);
         }
         if (loaded == null) {
-            loaded = SetUtils.parseSettings(prefs.getString("gfx.global"));
+            loaded = SetUtils.parseSettings(prefs.readFileText("gfx.global"));
         }
         settings = loaded;
         // A fresh pad state with size -1, so no device id is known until the first gamepad event;
         // rumble then falls back to the phone vibrator.
         PadInputState pad = new PadInputState();
-        pad.config = prefs.gamepadConfig();
+        pad.config = prefs.readGamepadConfig();
         pad.stateMap = new HashMap<>();
         pad.size = -1;
         gamepadInput = pad;
@@ -201,7 +201,7 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
         }
         applyScreenRefreshRate();
         // Pada mode Baterai, minta mode performa berkelanjutan bila didukung.
-        if (settings.performanceMode == PerformanceMode.BATTERY) {
+        if (settings.performanceProfile == PerformanceProfile.BATTERY) {
             // Any error from this request is swallowed so startup continues on devices that reject
             // it.
             try { getWindow().setSustainedPerformanceMode(true); } catch (Throwable ignored) { }
@@ -225,10 +225,10 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
         // Kontrol sentuh tampil bila tata letaknya diaktifkan dan tak ada gamepad
         // fisik yang terhubung.
         touchControls = new PadEditorView(this);
-        touchControls.setLayout(prefs.touchLayout());
+        touchControls.setLayout(prefs.loadSettings());
         // Shown only when the saved layout is marked visible and no physical gamepad is reported
         // connected.
-        touchControls.setVisibility(touchControls.getLayout().visible && MathUtil.connectedGamepads().isEmpty()
+        touchControls.setVisibility(touchControls.getLayout().enabled && MathUtil.connectedGamepads().isEmpty()
                 ? View.VISIBLE : View.GONE);
         touchControls.setOnEmptyTap(new ClickHandler(this, 2));
         rootLayout.addView(touchControls, new FrameLayout.LayoutParams(
@@ -278,7 +278,7 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
         NativeApp.listener = this;
         statusText.setText("Menyiapkan core…");
         // Initialization runs off the main thread as "n5-init"; bootVm will not start the VM until
-        // RuntimeFlags.initialized is true.
+        // CoreSupport.initialized is true.
         MathUtil.startThread("n5-init", new ClickHandler(this, 8), 23);
     }
 
@@ -287,8 +287,8 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
      * is ready, the core is initialized and the activity is not exiting.
      */
     public void bootVm() {
-        if (emuThread != null || !surfaceReady || !RuntimeFlags.initialized || exiting) return;
-        SaveStorage.INSTANCE.log("Boot VM: " + gamePath + " (serial=" + gameSerial
+        if (emuThread != null || !surfaceReady || !CoreSupport.initialized || exiting) return;
+        AppLog.INSTANCE.info("Boot VM: " + gamePath + " (serial=" + gameSerial
                 + ", renderer=" + settings.renderer.label + ")");
         // Writes the current time in milliseconds and the game path on separate lines; exitApp
         // deletes this file, and any write error is ignored so booting continues.
@@ -317,7 +317,7 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
      * scrollable panel 520 dp wide over the center of the screen so long messages stay readable.
      */
     public void showErrorPanel(String message) {
-        SaveStorage.INSTANCE.logError(message, null);
+        AppLog.INSTANCE.error(message, null);
         touchControls.setVisibility(View.GONE);
         statusText.setText("");
         float d = getResources().getDisplayMetrics().density;
@@ -503,7 +503,7 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
         if (editPanel != null) rootLayout.removeView(editPanel);
         editPanel = null;
         touchControls.setEditMode(false);
-        prefs.saveTouchLayout(touchControls.getLayout());
+        prefs.saveSettings(touchControls.getLayout());
         if (vmRunning) NativeApp.resume(); // lanjutkan VM yang dijeda saat masuk edit
     }
 
@@ -729,13 +729,13 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
     // ===== NativeApp.Listener =====
 
     @Override
-    public void onPadRumble(int port, int smallMotor, int largeMotor) {
+    public void onPadRumble(int port, int largeMotor, int smallMotor) {
         // Only port 0 rumbles, and only when the gamepad config enables rumble.
         if (port != 0 || !((GamepadConfig) gamepadInput.config).rumble) return;
-        // The small motor value is used as given, while any nonzero large motor counts as 160; the
-        // larger wins, clamped to 0 to 255. For example, small 0 with large 255 gives 160, small
-        // 200 with large 1 gives 200, and both 0 gives 0.
-        final int strength = MathUtil.clampInt(Math.max(smallMotor, largeMotor > 0 ? 160 : 0), 0, 255);
+        // The large motor value is used as given, while any nonzero small motor counts as 160; the
+        // larger wins, clamped to 0 to 255. For example, large 0 with small 255 gives 160, large
+        // 200 with small 1 gives 200, and both 0 gives 0.
+        final int strength = MathUtil.clampInt(Math.max(largeMotor, smallMotor > 0 ? 160 : 0), 0, 255);
         // Uses the device id of the last gamepad event; while it is still -1, no device is found
         // and the phone vibrator is used.
         InputDevice device = InputDevice.getDevice(gamepadInput.size);

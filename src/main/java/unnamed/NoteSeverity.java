@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum NoteSeverity {
+    OK,
+    WARNING,
+    ERROR
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose UI's AlignmentLine.
+package unnamed;
+
+public abstract class AlignLine {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the unidentified library base class that AbstractComponent extends.
+package unnamed;
+
+public abstract class BaseComponent {
+}

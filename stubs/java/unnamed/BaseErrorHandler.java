@@ -1,0 +1,23 @@
+// Compile-only stand-in for kotlinx.coroutines' AbstractCoroutine (served base; onError =
+// handleJobException), which ErrorHandler extends.
+package unnamed;
+
+import kotlinx.coroutines.AbstractCoroutine;
+
+public abstract class BaseErrorHandler extends AbstractCoroutine {
+    protected final ScopeHolder context;
+
+    public BaseErrorHandler(ScopeHolder context, boolean active) {
+        super(context, true, active);
+        this.context = context;
+    }
+
+    public boolean onError(Throwable error) {
+        return false;
+    }
+
+    @Override
+    protected boolean handleJobException(Throwable error) {
+        return onError(error);
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for Compose UI's Constraints value class (packed long; SpanLayoutFunction).
+package unnamed;
+
+public final class ConstraintsValue {
+    public final long packedValue;
+
+    public ConstraintsValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

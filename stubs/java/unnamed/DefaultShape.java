@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose animation's FloatAnimationSpec type.
+package unnamed;
+
+public interface DefaultShape {
+}

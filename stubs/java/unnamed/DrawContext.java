@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose UI's CanvasDrawScope (GraphicsLayer).
+package unnamed;
+
+public class DrawContext {
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin.collections.EmptyList (emptyList()).
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyListing extends AbstractList<Object> implements RandomAccess {
+    public static final EmptyListing instance = new EmptyListing();
+
+    private EmptyListing() {}
+
+    @Override public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override public int size() {
+        return 0;
+    }
+}

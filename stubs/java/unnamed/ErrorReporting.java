@@ -1,0 +1,12 @@
+// Compile-only stand-in for kotlinx.coroutines' handleCoroutineException (served, own name).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public final class ErrorReporting {
+    private ErrorReporting() {}
+
+    public static void report(ScopeHolder context, Throwable error) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for the Compose runtime's MultiValueMap over a scatter map (MapBuilder).
+package unnamed;
+
+public final class ImmutableMap {
+    public final ArrayMap map;
+
+    public ImmutableMap(ArrayMap map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,24 @@
+// Compile-only stand-in for AndroidX core's WindowInsetsAnimationCompat.Callback (InsetsAnimationCallback).
+package unnamed;
+
+import java.util.List;
+
+public abstract class InsetsAnimationBase {
+    public final int dispatchMode;
+
+    public InsetsAnimationBase(int dispatchMode) {
+        this.dispatchMode = dispatchMode;
+    }
+
+    public void onPrepare(InsetsAnimation animation) {
+    }
+
+    public BoundsCompat onStart(InsetsAnimation animation, BoundsCompat bounds) {
+        return bounds;
+    }
+
+    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List running);
+
+    public void onEnd(InsetsAnimation animation) {
+    }
+}

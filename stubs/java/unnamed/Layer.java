@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose UI's OwnedLayer.
+package unnamed;
+
+public interface Layer {
+}

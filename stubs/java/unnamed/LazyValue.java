@@ -1,0 +1,6 @@
+// Compile-only stand-in for kotlin's Lazy (getValue only; InitOnceLazy).
+package unnamed;
+
+public interface LazyValue {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin-stdlib's buildList builder (kotlin.collections.builders.ListBuilder).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class MutableListBuilder extends ArrayList<Object> {
+}

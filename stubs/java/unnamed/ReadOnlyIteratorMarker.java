@@ -1,0 +1,5 @@
+// Compile-only stand-in for kotlin's KMappedMarker (served marker, own name).
+package unnamed;
+
+public interface ReadOnlyIteratorMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}

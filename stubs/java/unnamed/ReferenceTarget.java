@@ -1,0 +1,5 @@
+// Compile-only stand-in for the unidentified type RefWrapper holds.
+package unnamed;
+
+public interface ReferenceTarget {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the unidentified result type ResultCallback hands on.
+package unnamed;
+
+public class ResultData {
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose foundation's size modifiers (fillMaxWidth, width, height...).
+package unnamed;
+
+public final class SizeModifiers {
+    public static final FillModifier fillWidth = new FillModifier(null, true, false);
+    public static final FillModifier fillHeight = new FillModifier(null, false, true);
+    public static final FillModifier fillSize = new FillModifier(null, true, true);
+
+    private SizeModifiers() {
+    }
+
+    public static UiModifier width(UiModifier modifier, float dp) {
+        return new Modifiers.Size(modifier, dp, Float.NaN);
+    }
+
+    public static UiModifier height(UiModifier modifier, float dp) {
+        return new Modifiers.Size(modifier, Float.NaN, dp);
+    }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier) {
+        return new FillModifier(modifier, true, false);
+    }
+
+    public static UiModifier fillMaxSize(UiModifier modifier) {
+        return new FillModifier(modifier, true, true);
+    }
+
+    /** A Row/Column child weight. */
+    public static UiModifier weight(UiModifier modifier, float weight) {
+        return new WeightModifier(modifier, weight);
+    }
+}

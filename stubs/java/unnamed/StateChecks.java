@@ -1,0 +1,10 @@
+// Compile-only stand-in for Kotlin's check failure (DriverHelpers.kt): throws IllegalStateException.
+package unnamed;
+
+public final class StateChecks {
+    private StateChecks() {}
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for kotlin's SuspendLambda (served base) with the create(completion, value)
+// order SuspendCaseLambda overrides.
+package unnamed;
+
+public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
+    public SuspendLambdaBase(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation create(Continuation completion, Object value);
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's Intrinsics.areEqual under a second name.
+package unnamed;
+
+import java.util.Objects;
+
+public final class ValueUtils {
+    private ValueUtils() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

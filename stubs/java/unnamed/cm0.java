@@ -1,0 +1,12 @@
+// Compile-only stand-in for the obfuscated Compose scope PointerResetTask reads its callback from.
+package unnamed;
+
+public class cm0 {
+    public Holder e;
+
+    public static class Holder {
+        public zw d() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the unidentified owner class of SyntheticPropertyReference's property.
+package unnamed;
+
+public final class fv0 {
+}

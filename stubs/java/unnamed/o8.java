@@ -1,0 +1,5 @@
+// Compile-only stand-in for an obfuscated Compose type ComposeHost passes along.
+package unnamed;
+
+public class o8 {
+}

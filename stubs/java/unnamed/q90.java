@@ -1,0 +1,17 @@
+// Compile-only stand-in for the obfuscated Compose owner PointerResetTask resets (its state: a flag
+// and two packed longs).
+package unnamed;
+
+public class q90 {
+    public final State state = new State();
+
+    public State v0() {
+        return state;
+    }
+
+    public static class State {
+        public boolean e;
+        public long f;
+        public long g;
+    }
+}

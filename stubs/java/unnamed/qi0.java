@@ -1,0 +1,14 @@
+// Compile-only stand-in for an obfuscated Compose chain (ComposeHost, RunnableTask kind 5).
+package unnamed;
+
+import java.util.List;
+
+public class qi0 {
+    public List c(Integer index) {
+        return java.util.Collections.emptyList();
+    }
+
+    public Object d() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for the obfuscated Compose delegate ComposeHost forwards to.
+package unnamed;
+
+public class si0 {
+    public void V(o8 input, zx0 state, ip0 params, qi0 chain) {
+    }
+}

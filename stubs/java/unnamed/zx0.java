@@ -1,0 +1,13 @@
+// Compile-only stand-in for an obfuscated Compose state (ComposeHost, RunnableTask kind 5).
+package unnamed;
+
+public class zx0 {
+    public int t;
+
+    public void a(int value) {
+    }
+
+    public int c(qx parent) {
+        return 0;
+    }
+}
