@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class ArrayMap {
     public Object[] keys;
     public Object[] values;
-    public int size;
+    private int size;
 
     public ArrayMap(int capacity) {
         keys = new Object[Math.max(capacity, 1)];

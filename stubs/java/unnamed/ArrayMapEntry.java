@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class ArrayMapEntry {
-    public final int kind;
-    public final Object key;
-    public final Object value;
-
     public ArrayMapEntry(int kind, Object key, Object value) {
-        this.kind = kind;
-        this.key = key;
-        this.value = value;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class BitmapImage {
-    public final Bitmap bitmap;
-
     public BitmapImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
     }
 }

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class BuilderEntry {
-    public final MapBuilder builder;
-    public final Object key;
-    public final Object value;
-
     public BuilderEntry(MapBuilder builder, Object key, Object value) {
-        this.builder = builder;
-        this.key = key;
-        this.value = value;
     }
 }

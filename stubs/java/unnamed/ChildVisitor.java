@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ChildVisitor {
-    public final int kind;
-    public final LayoutTracker tracker;
-
     public ChildVisitor(int kind, LayoutTracker tracker) {
-        this.kind = kind;
-        this.tracker = tracker;
     }
 }

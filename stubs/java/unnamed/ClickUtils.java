@@ -8,4 +8,15 @@ public final class ClickUtils {
     public static UiModifier clickable(UiModifier modifier, EmptyTapListener onClick) {
         return new Modifiers.Click(modifier, onClick);
     }
+
+    /** A click listener that runs action (for page code; EmptyTapListener takes no lambda). */
+    public static EmptyTapListener tap(Runnable action) {
+        return new EmptyTapListener() {
+            @Override
+            public Object invoke() {
+                action.run();
+                return UnitValue.INSTANCE;
+            }
+        };
+    }
 }

@@ -2,13 +2,11 @@
 package unnamed;
 
 public class ColorTokenNode extends ModifierNode {
-    public final Object defaults;
     public TokenColor tokenColor;
     public WindowInsetsHolder insetsHolder;
     public InsetsValue insets;
 
     public ColorTokenNode(Object defaults) {
-        this.defaults = defaults;
     }
 
     public void onInsetsChanged() {

@@ -8,6 +8,9 @@ public final class ColorValues {
     private ColorValues() {
     }
 
+    /** Compile-only, for ImageScanKey's hashCode. */
+    public static int hashOffset;
+
     public static boolean same(long a, long b) {
         return a == b;
     }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.JobKt;
 
 public class ComposeHostView extends FrameLayout {
     private static final Set<ComposeHostView> LIVE = new CopyOnWriteArraySet<>();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** Scope of the effects of this composition; cancelled when the host is disposed. */
     final ComposeScope scope = new ComposeScope();
@@ -49,7 +48,7 @@ public class ComposeHostView extends FrameLayout {
     void scheduleRecompose() {
         if (pending || content == null) return;
         pending = true;
-        MAIN.post(this::recompose);
+        new Handler(Looper.getMainLooper()).post(this::recompose);
     }
 
     private void recompose() {

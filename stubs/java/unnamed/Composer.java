@@ -229,9 +229,17 @@ public class Composer {
 
     /** Adds view to the current parent and opens it as a node: its children go into it. */
     public void openNode(ViewGroup view) {
-        emit(view);
-        push(125, view);
-        parents.add(view);
+        openNode(view, view);
+    }
+
+    /**
+     * Adds outer to the current parent and opens inner (outer itself or a group already inside
+     * it) as the node its children go into; end(true) closes it.
+     */
+    public void openNode(View outer, ViewGroup inner) {
+        emit(outer);
+        push(125, inner);
+        parents.add(inner);
     }
 
     /** Adds a leaf view to the current parent. */
@@ -239,6 +247,7 @@ public class Composer {
         ViewGroup parent = parents.get(parents.size() - 1);
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         parent.addView(view);
+        Modifiers.apply(view, null);
     }
 
     /** The node opened last. */

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ConstraintsValue {
-    public final long packedValue;
-
-    public ConstraintsValue(long packedValue) {
-        this.packedValue = packedValue;
-    }
+    public long packedValue;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ImmutableMap {
-    public final ArrayMap map;
-
     public ImmutableMap(ArrayMap map) {
-        this.map = map;
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class InsetsAnimationBase {
-    public final int dispatchMode;
-
     public InsetsAnimationBase(int dispatchMode) {
-        this.dispatchMode = dispatchMode;
     }
 
     public void onPrepare(InsetsAnimation animation) {

@@ -7,4 +7,9 @@ public final class LocalKey {
     public LocalKey(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /** The local paired with a value, as a provider takes it (DriverHelpers.provideLocal). */
+    public ProvidedEntry provides(Object value) {
+        return new ProvidedEntry(this, value);
+    }
 }

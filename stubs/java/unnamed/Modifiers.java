@@ -72,7 +72,7 @@ final class Modifiers {
         int h = ViewGroup.LayoutParams.WRAP_CONTENT;
         float weight = 0f;
         int[] margin = new int[4];
-        int[] padding = new int[4];
+        int[] padding = null;
         for (int i = 0; i < chain.size(); i++) {
             UiModifier m = chain.get(i);
             if (m instanceof FillModifier) {
@@ -91,6 +91,7 @@ final class Modifiers {
                 for (int j = i + 1; j < chain.size(); j++) {
                     if (chain.get(j) instanceof Background || chain.get(j) instanceof Click) outside = true;
                 }
+                if (!outside && padding == null) padding = new int[4];
                 int[] to = outside ? margin : padding;
                 to[0] += px(v, p.start);
                 to[1] += px(v, p.top);
@@ -108,7 +109,8 @@ final class Modifiers {
                 v.setOnClickListener(x -> onClick.invoke());
             }
         }
-        v.setPadding(padding[0], padding[1], padding[2], padding[3]);
+        // A view without a padding element keeps its own (a text field's, a slider's).
+        if (padding != null) v.setPadding(padding[0], padding[1], padding[2], padding[3]);
         ViewGroup.MarginLayoutParams lp;
         if (v.getParent() instanceof LinearLayout) {
             LinearLayout parent = (LinearLayout) v.getParent();

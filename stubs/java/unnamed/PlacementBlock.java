@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class PlacementBlock {
-    public final Placeable placeable;
-    public final int kind;
-
     public PlacementBlock(Placeable placeable, int kind) {
-        this.placeable = placeable;
-        this.kind = kind;
     }
 }

@@ -5,10 +5,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class SequenceIterator implements Iterator {
-    public final IterableWrapper source;
-
     public SequenceIterator(IterableWrapper source) {
-        this.source = source;
     }
 
     @Override

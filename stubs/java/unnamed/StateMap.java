@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public final class StateMap {
-    public final Map<?, ?> map;
-
     public StateMap(Map<?, ?> map) {
-        this.map = map;
     }
 }

@@ -9,4 +9,9 @@ public final class ValueUtils {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Navigation-rail window insets default (the rail stand-in keeps the system insets). */
+    public static Object headerDefaults() {
+        return null;
+    }
 }

@@ -6,11 +6,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class ma1 {
-    public final va1 owner;
     public final WindowInsets c;
 
     public ma1(va1 owner, WindowInsets insets) {
-        this.owner = owner;
         this.c = insets;
     }
 

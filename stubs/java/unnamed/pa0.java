@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class pa0 {
-    public final ra0 map;
-    public final int index;
-
     public pa0(ra0 map, int index) {
-        this.map = map;
-        this.index = index;
     }
 }

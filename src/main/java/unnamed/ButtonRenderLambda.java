@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One ComposeFunction3 shared by many call sites, with id picking the body. Ids 0–2 are measure
  * blocks taking (scope, measurable, constraints). The rest are content blocks that ignore the
@@ -142,9 +144,9 @@ public final class ButtonRenderLambda implements ComposeFunction3 {
                     composer.endReplaceableGroup(false);
                     // Style and color are read from the composer's typography and color locals, so
                     // the note follows whatever scheme is current.
-                    TextStyle noteStyle = ((TypographyScheme) composer.consume(TypographyLocals.LocalTypography)).noteStyle;
+                    TextStyle noteStyle = ((TypographySet) composer.consume(TypographyLocal.local)).captionStyle;
                     TextComponents.Text("Perbedaan: emulasi + JIT menerjemahkan kode MIPS game ke ARM64 secara dinamis saat dijalankan dan mengemulasi hardware PS2 (GS, VU, SPU2, IOP). Recompilation statis akan menerjemahkan seluruh executable sebelumnya menjadi kode native \u2014 belum ada toolchain yang mampu melakukannya untuk game ini.",
-                            null, ((ColorPalette) composer.consume(ColorLocals.LocalColors)).noteColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
+                            null, ((Palette) composer.consume(ColorLocal.local)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
                 } else {
                     composer.skipCurrentGroup();
                 }

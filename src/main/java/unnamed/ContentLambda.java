@@ -12,7 +12,7 @@ import java.util.List;
  * Runs one of five UI or text bodies picked by kind; each body reads first and second as the types
  * that body casts them to, so the constructor arguments must match the kind.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements ComposeFunction3 {
     // Selects which body invoke() runs.
     public final int kind;
     public final Object first;
@@ -36,7 +36,7 @@ public final class ContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptySlot emptySlot = ComposerConstants.empty;
+        EmptySentinel emptySlot = ComposerConstants.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.instance;
         int i2 = this.kind;
         UnitValue unit = UnitValue.instance;
@@ -100,7 +100,7 @@ public final class ContentLambda implements TriFunction {
                         }
                         UiModifier markerModifier = SizeModifiers.width(modifierRoot, 24.0f);
                         LocalKey colorLocal = ColorLocal.local;
-                        TextViews.text(str, markerModifier, ((Palette) composer.consume(colorLocal)).primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                        TextComponents.Text(str, markerModifier, ((Palette) composer.consume(colorLocal)).primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.columnTop, Alignments.start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -118,15 +118,15 @@ public final class ContentLambda implements TriFunction {
                         NodeUpdater.init(composer, nodeInit);
                         NodeUpdater.update(modifierUpdate, composer, materialized2);
                         LocalKey typographyLocal = TypographyLocal.local;
-                        TextViews.text(gameEntry.title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
+                        TextComponents.Text(gameEntry.title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
                         String str2 = gameEntry.serial;
                         if (str2 == null) {
                             str2 = "?";
                         }
                         // A missing serial shows as "?", for example "? · <size> · valid".
                         String details = str2 + " · " + Brush.formatSize(gameEntry.size) + " · " + (gameEntry.isPlayable() ? "valid" : "bermasalah");
-                        TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyLocal)).captionStyle;
-                        TextViews.text(details, null, ((Palette) composer.consume(colorLocal)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        TextStyle captionStyle = ((TypographySet) composer.consume(typographyLocal)).captionStyle;
+                        TextComponents.Text(details, null, ((Palette) composer.consume(colorLocal)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         // The two ends close the column and then the row, in reverse order of the
                         // two startNode calls above.
                         composer.end(true);
@@ -158,7 +158,7 @@ public final class ContentLambda implements TriFunction {
                     // 75.
                     String opacityLabel = TextUtils.wrap("Transparansi: ", "%", (int) (touchLayout.opacity * 100.0f));
                     LocalKey typographyLocal = TypographyLocal.local;
-                    TextViews.text(opacityLabel, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 131070);
+                    TextComponents.Text(opacityLabel, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 131070);
                     float opacity = touchLayout.opacity;
                     boolean changed2 = composer2.changedInstance(gameLibraryViewModel2) | composer2.changedInstance(touchLayout);
                     Object onOpacityChange = composer2.rememberedValue();
@@ -169,7 +169,7 @@ public final class ContentLambda implements TriFunction {
                     // Opacity is limited to 0.1 to 1.0, so the controls can never be made fully
                     // invisible from here.
                     SliderViews.slider(opacity, (ValueAction) onOpacityChange, null, true, new FloatRange(0.1f, 1.0f), null, null, composer2, 0);
-                    TextViews.text(TextUtils.wrap("Ukuran semua tombol: ", "%", (int) (touchLayout.globalScale * 100.0f)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 131070);
+                    TextComponents.Text(TextUtils.wrap("Ukuran semua tombol: ", "%", (int) (touchLayout.globalScale * 100.0f)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 131070);
                     float scale = touchLayout.globalScale;
                     boolean changed3 = composer2.changedInstance(gameLibraryViewModel2) | composer2.changedInstance(touchLayout);
                     Object onScaleChange = composer2.rememberedValue();
@@ -223,7 +223,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             case 2:
                 ScreenContent screenContent = (ScreenContent) obj5;
-                TabState tabState = (TabState) obj4;
+                ViewModelInstance tabState = (ViewModelInstance) obj4;
                 InnerPadding innerPadding = (InnerPadding) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -255,7 +255,7 @@ public final class ContentLambda implements TriFunction {
                     NodeUpdater.init(composer3, NodeOps.nodeInit);
                     NodeUpdater.update(NodeOps.modifierUpdate, composer3, materialized);
                     // The header is drawn before the screen content inside the same padded row.
-                    HeaderBar.show(ValueUtils.headerDefaults(), 0L, 0L, null, ComposableLambdas.rememberLambda(124095200, new TabContent(tabState, 1), composer3), composer3, 196608);
+                    HeaderBar.show(ValueUtils.headerDefaults(), 0L, 0L, null, ComposeUtils.composableLambda(124095200, new TabContent(tabState, 1), composer3), composer3, 196608);
                     screenContent.render(modifierRoot, composer3, 54);
                     composer3.end(true);
                     return unit;
@@ -307,14 +307,14 @@ public final class ContentLambda implements TriFunction {
                         buttonAction = new ViewModelAction(gameLibraryViewModel3, 4);
                         composer4.updateRememberedValue(buttonAction);
                     }
-                    ButtonViews.button((EmptyTapListener) buttonAction, null, false, null, null, null, null, null, LayoutDefaults.saveButtonContent, composer4, 805306368, 510);
+                    ButtonViews.button((EmptyTapListener) buttonAction, null, false, null, null, null, null, null, ComposableLambdas.saveButtonContent, composer4, 805306368, 510);
                     boolean changed2 = composer4.changedInstance(gameLibraryViewModel3);
                     Object buttonAction2 = composer4.rememberedValue();
                     if (changed2 || buttonAction2 == emptySlot) {
                         buttonAction2 = new ViewModelAction(gameLibraryViewModel3, 5);
                         composer4.updateRememberedValue(buttonAction2);
                     }
-                    ButtonViews.outlinedButton((EmptyTapListener) buttonAction2, null, true, null, null, null, null, LayoutDefaults.saveOutlinedButtonContent, composer4, 805306368);
+                    ButtonViews.outlinedButton((EmptyTapListener) buttonAction2, null, true, null, null, null, null, ComposableLambdas.saveOutlinedButtonContent, composer4, 805306368);
                     composer4.end(true);
                     return unit;
                 }

@@ -6,7 +6,7 @@ import com.milalia.naruto5.emu.EmulationActivity;
  * Kind 0: EmulationActivity's back callback (always enabled): closes the layout editor, else
  * closes the pause menu, else opens it.
  */
-public final class InitListener {
+public final class InitListener extends BackCallback {
     public final int kind;
     public final EmulationActivity activity;
 

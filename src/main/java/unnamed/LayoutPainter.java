@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for a later LayoutPainters.render call, so the same content can be drawn
  * again with identical inputs each time invoke runs.

@@ -53,4 +53,13 @@ public final class MathUtil {
         }
         return ids;
     }
+
+    /** The owner tag (R.id.view_tree_saved_state_registry_owner) on view or its nearest ancestor that has one, or null. */
+    public static Object findSavedStateRegistryOwner(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            Object owner = ((android.view.View) v).getTag(com.milalia.naruto5.R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) return owner;
+        }
+        return null;
+    }
 }

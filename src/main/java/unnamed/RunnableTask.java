@@ -168,11 +168,11 @@ public final class RunnableTask implements ow {
                 return new xh(list, chain.d());
             }
             default: {
-                k61 item = (k61) first;
-                az current = (az) second;
-                j50 navBackStackEntry = (j50) third;
+                InstalledDriver item = (InstalledDriver) first;
+                EmulatorSettings current = (EmulatorSettings) second;
+                ValueAction navBackStackEntry = (ValueAction) third;
 
-                zv.c(navBackStackEntry, az.a(current, null, null, null, null, null, null, null, false, false, ry.TURNIP, item.a, null, false, null, false, 31231));
+                navBackStackEntry.invoke(EmulatorSettings.copy(current, null, null, null, null, null, null, null, false, false, DriverType.TURNIP, item.id, null, false, null, false, 31231));
                 
                 return e71.a;
             }

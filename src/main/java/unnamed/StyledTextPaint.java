@@ -55,7 +55,7 @@ public final class StyledTextPaint extends TextPaint {
         {
             if(blendmode instanceof SolidColorBrush)
             {
-                setColor2(ColorMath.modulateAlpha(((SolidColorBrush) blendmode).color, alpha));
+                setColor2(ColorMath.modulateAlpha(((SolidColorBrush) blendmode).colorValue, alpha));
             }
             else if(blendmode instanceof ShaderBrush)
             {

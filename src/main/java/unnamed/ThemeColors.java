@@ -86,28 +86,28 @@ public abstract class ThemeColors {
      * changed carries the caller's change flags. The restart lambda below passes the same flags
      * back in when the group is recomposed.
      */
-    public static final void applyTheme(ComposableContent content, UiComposer composer, int changed) {
+    public static final void applyTheme(ComposableLambda content, UiComposer composer, int changed) {
         // The group key must stay constant so the composer can match this group to the one it
         // stored last time.
-        composer.startGroup(-1333782578);
+        composer.startRestartGroup(-1333782578);
         // Bit 0 of changed forces a run. When the two low bits equal 2 the content is unchanged,
         // and the composer may skip the body.
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Night mode (UI_MODE_NIGHT_YES) picks the dark scheme.
             ThemeProvider.provide(
-                    (((Configuration) composer.read(LocalValues.configuration)).uiMode & 0x30) == 32 ? DARK_SCHEME
+                    (((Configuration) composer.consume(ConfigurationLocals.CONFIGURATION)).uiMode & 0x30) == 32 ? DARK_SCHEME
                             : LIGHT_SCHEME,
                     null, null, content, composer, 3072);
         } else {
             // When skipped, the provided theme and content from the previous composition stay in
             // place.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // needed.
         if (scope != null) {
-            scope.onRestart = new RestartLambda(content, changed, 1);
+            scope.updateBlock = new RestartLambda(content, changed, 1);
         }
     }
 }

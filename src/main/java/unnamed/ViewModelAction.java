@@ -3,7 +3,8 @@ package unnamed;
 import java.io.File;
 
 /**
- * A button action on the view model, picked by tag: 0 reset the touch layout, 4 back up the save
+ * A button action on the view model, picked by tag: 0 reset the touch layout, 1 rescan the games,
+ * 2 go back to the default games folder, 4 back up the save
  * folders, 5 reload the save lists, 6 reset the gamepad mapping, 9 remove the crash note.
  */
 public final class ViewModelAction implements EmptyTapListener {
@@ -21,6 +22,12 @@ public final class ViewModelAction implements EmptyTapListener {
         switch (tag) {
             case 0:
                 vm.setVideoPresentation(new TouchLayout(0f, false, 31));
+                break;
+            case 1:
+                Launcher.launch(vm.scope, null, new ScanBlock(vm, null, 2), 3);
+                break;
+            case 2:
+                vm.runTask(null, message -> vm.status.setValue(message));
                 break;
             case 4: {
                 String message;

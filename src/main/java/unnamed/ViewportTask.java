@@ -51,7 +51,7 @@ public final class ViewportTask extends SuspendBlock implements TwoArgFunction {
         switch (variant) {
             case 0:
                 // A failure passed in on resume is rethrown before any work is done.
-                ResultCheck.throwOnFailure(result);
+                DriverHelpers.throwIfFailed(result);
                 // Choreographer.getInstance is per thread and needs a Looper on the calling
                 // thread.
                 return Choreographer.getInstance();

@@ -32,10 +32,10 @@ public final class WidescreenSettings implements ComposeFunction3 {
             // This slot depends on no input, so it is created once and kept for the life of the
             // group.
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySentinel empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new ActionList(10);
-                composer.updateRemembered(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             final ValueAction valueAction = (ValueAction) rememberedValue;
             GameLibraryViewModel gameLibraryViewModel = this.callback;
@@ -49,7 +49,7 @@ public final class WidescreenSettings implements ComposeFunction3 {
                 // The trailing number selects the ToggleCallback variant, and each row passes its
                 // own.
                 rememberedValue2 = new ToggleCallback(displaySettings, gameLibraryViewModel, 9);
-                composer.updateRemembered(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             ValueAction valueAction2 = (ValueAction) rememberedValue2;
             String string = widescreen ? "16:9/16:10 mengaktifkan patch widescreen 16:9 game (FOV lebar, bukan stretch). 16:10 mengisi layar Pad 6 (sedikit peregangan horizontal ~4%)." : "Patch widescreen hanya tersedia untuk SLES-55605; tanpa patch layar dikunci 4:3 agar tidak gepeng.";
@@ -60,7 +60,7 @@ public final class WidescreenSettings implements ComposeFunction3 {
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = new ToggleCallback(displaySettings, gameLibraryViewModel3, 10);
-                composer.updateRemembered(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Brush.switchRow("Fullscreen", fullscreen, (ValueAction) rememberedValue3, "Menyembunyikan status bar & navigation bar selama bermain.", false, composer, 3078, 16);
             boolean showFps = displaySettings.showFps;
@@ -69,7 +69,7 @@ public final class WidescreenSettings implements ComposeFunction3 {
             Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = new ToggleCallback(displaySettings, gameLibraryViewModel4, 11);
-                composer.updateRemembered(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             Brush.switchRow("Tampilkan FPS", showFps, (ValueAction) rememberedValue4, "Overlay OSD dari core.", false, composer, 3078, 16);
         } else {

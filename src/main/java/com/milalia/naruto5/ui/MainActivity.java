@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import unnamed.Api30WindowAttacher;
 import unnamed.Api35WindowAttacher;
-import unnamed.ColorScheme;
+import unnamed.ColorLocal;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ComposeUtils;
@@ -50,7 +50,6 @@ import unnamed.SearchBlock;
 import unnamed.StateProducer;
 import unnamed.SuspendBlock;
 import unnamed.SurfaceKt;
-import unnamed.ThemeLocals;
 import unnamed.UnitValue;
 import unnamed.ValueAction;
 import unnamed.ViewContext;
@@ -58,6 +57,7 @@ import unnamed.ViewLayouts;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelUtils;
+import unnamed.Palette;
 import unnamed.WindowAttacher;
 
 /**
@@ -65,6 +65,9 @@ import unnamed.WindowAttacher;
  * gamepad key, for remapping.
  */
 public final class MainActivity extends ViewContext {
+    // Stability markers the toolkit compiler leaves; read and unused.
+    public static final int stable = 0;
+    public static final int NONE = 0;
     public ValueAction pendingKeyReceiver;
 
     /**
@@ -265,7 +268,7 @@ public final class MainActivity extends ViewContext {
             ProducedState screenCount = ComposeUtils.produceState(scnVal, (ValueAction) scnVal2, composer);
             ComposableLambda page = ComposeUtils.composableLambda(885879821, new MainContent(vm2, this, screenCount, fps, gameCount, serverCount, viewModel, 0), composer);
             SurfaceKt.Surface(
-                    null, null, ((ColorScheme) composer.consume(ThemeLocals.COLORS)).background,
+                    null, null, ((Palette) composer.consume(ColorLocal.local)).background,
                     0L, 0f, ComposeUtils.composableLambda(845035134, new ScreenContent(isWide, ps, page, viewModel), composer),
                     composer, 12582912, 123);
         } else {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.os.VibratorManager;
@@ -15,18 +14,16 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.io.File;
-
 import kr.co.tordevex.pcsx2.NativeApp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ButtonId;
+import unnamed.CoreSupport;
 import unnamed.ButtonPosition;
 import unnamed.GamepadButton;
 import unnamed.PadEditorView;
@@ -36,10 +33,9 @@ import unnamed.StickTouch;
 @Config(qualifiers = "w800dp-h360dp-land")
 public class EmulationInputTest {
 
-    static EmulationActivity start() {
-        Intent play = new Intent(RuntimeEnvironment.getApplication(), EmulationActivity.class)
-                .putExtra("path", new File(RuntimeEnvironment.getApplication().getFilesDir(), "game.iso").getPath());
-        return Robolectric.buildActivity(EmulationActivity.class, play).setup().get();
+    @Before
+    public void coreNotReady() {
+        CoreSupport.initialized = false;
     }
 
     static void touch(PadEditorView pad, int action, ButtonId id, float dx) {
@@ -51,8 +47,8 @@ public class EmulationInputTest {
     }
 
     @Test
-    public void touchesKeysSticksAndRumbleReachTheCore() {
-        EmulationActivity game = start();
+    public void touchesKeysSticksAndRumbleReachTheCore() throws Exception {
+        EmulationActivity game = PauseMenuTest.runningGame();
         PadEditorView pad = game.touchControls;
         assertEquals(View.VISIBLE, pad.getVisibility());
         float r = pad.getButtonRadius(ButtonId.DPAD);
@@ -92,5 +88,6 @@ public class EmulationInputTest {
         NativeApp.onPadRumble(0, 200, 0);
         Vibrator vibrator = ((VibratorManager) game.getSystemService(Context.VIBRATOR_MANAGER_SERVICE)).getDefaultVibrator();
         assertTrue(shadowOf(vibrator).isVibrating());
+        NativeApp.shutdown();
     }
 }

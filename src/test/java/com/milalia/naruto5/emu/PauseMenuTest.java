@@ -25,6 +25,7 @@ import java.util.List;
 
 import kr.co.tordevex.pcsx2.NativeApp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BiosStorage;
 import unnamed.MultiRoleHolder;
-import unnamed.RuntimeFlags;
+import unnamed.CoreSupport;
 import unnamed.StoragePaths;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class PauseMenuTest {
         File bios = new File(BiosStorage.biosDirectory(ctx), "bios.bin");
         bios.getParentFile().mkdirs();
         byte[] rom = new byte[4 << 20];
-        byte[] romver = "ROMVER\0\0\0\0\0\0\0\0\0\00160EC20040614".getBytes(StandardCharsets.US_ASCII);
+        byte[] romver = "ROMVER 0160EC20040614".getBytes(StandardCharsets.US_ASCII);
         System.arraycopy(romver, 0, rom, 0x2000, romver.length);
         Files.write(bios.toPath(), rom);
         File image = new File(ctx.getFilesDir(), "game.iso");
@@ -57,14 +58,14 @@ public class PauseMenuTest {
         Intent play = new Intent(ctx, EmulationActivity.class).putExtra("path", image.getPath())
                 .putExtra("serial", "SLUS-12345").putExtra("title", "Game");
         EmulationActivity game = Robolectric.buildActivity(EmulationActivity.class, play).setup().get();
-        for (int i = 0; i < 200 && !RuntimeFlags.initialized; i++) Thread.sleep(50);
+        // The surface is ready first; the init thread then posts bootVm once the settings are applied.
         game.surfaceCreated(game.surfaceView.getHolder());
         game.surfaceChanged(game.surfaceView.getHolder(), 0, 1600, 720);
-        for (int i = 0; i < 100 && !game.vmRunning; i++) {
+        for (int i = 0; i < 200 && !(game.vmRunning && NativeApp.hasActiveVM()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertTrue(game.vmRunning);
+        assertTrue(game.vmRunning && NativeApp.hasActiveVM());
         return game;
     }
 
@@ -90,7 +91,14 @@ public class PauseMenuTest {
 
     static void openMenu(EmulationActivity game) {
         game.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(game.pauseMenu);
+        assertTrue(game.vmPaused);
+    }
+
+    @Before
+    public void coreNotReady() {
+        CoreSupport.initialized = false;
     }
 
     @Test

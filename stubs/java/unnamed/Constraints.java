@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Constraints value class (compile shape).
+package unnamed;
+
+public final class Constraints {
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
+    }
+}

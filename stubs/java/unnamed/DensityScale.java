@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose UI unit's Density.
+package unnamed;
+
+public interface DensityScale {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's ClosedFloatingPointRange (a slider's value range).
+package unnamed;
+
+public final class FloatRange {
+    public final float start;
+    public final float endInclusive;
+
+    public FloatRange(float start, float endInclusive) {
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for an unidentified Compose layout mode LayoutPainter forwards.
+package unnamed;
+
+public class LayoutMode {
+}

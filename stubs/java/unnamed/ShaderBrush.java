@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose UI graphics' ShaderBrush.
+package unnamed;
+
+public abstract class ShaderBrush extends Brush {
+}

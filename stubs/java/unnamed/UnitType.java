@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose UI unit's TextUnitType.
+package unnamed;
+
+public final class UnitType {
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for an obfuscated library row builder (RunnableTask kind 5).
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class cb0 {
+    private cb0() {}
+
+    public static List m(zx0 state, Object a, int offset, Object b) {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for an obfuscated Compose constant holder ComposeLambda reads.
+package unnamed;
+
+public final class fc {
+    private fc() {}
+
+    public static Object c;
+    public static Object d;
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for an obfuscated Compose shape lookup (ComposeLambda kind 2).
+package unnamed;
+
+public final class kw0 {
+    private kw0() {}
+
+    public static Object a(Object key, wx composer) {
+        return null;
+    }
+}

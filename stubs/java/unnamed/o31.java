@@ -1,0 +1,9 @@
+// Compile-only stand-in for an obfuscated Compose composable ComposeLambda kind 1 calls.
+package unnamed;
+
+public final class o31 {
+    private o31() {}
+
+    public static void a(Object value, ih content, wx composer, int changed) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an obfuscated library type RunnableTask kind 0 calls.
+package unnamed;
+
+public class p9 {
+    public void a() {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an obfuscated Compose draw lambda ComposeLambda kind 2 remembers.
+package unnamed;
+
+public class ue0 {
+    public ue0(e01 state, int kind) {
+    }
+}

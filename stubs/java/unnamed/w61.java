@@ -1,0 +1,6 @@
+// Compile-only stand-in for an obfuscated Compose holder ComposeLambda kind 1 reads.
+package unnamed;
+
+public class w61 {
+    public Object j;
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for an obfuscated Compose Modifier.
+package unnamed;
+
+public class wb0 {
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for an obfuscated library result of rows and a tail (RunnableTask kind 5).
+package unnamed;
+
+import java.util.List;
+
+public class xh {
+    public xh(List list, Object tail) {
+    }
+}
