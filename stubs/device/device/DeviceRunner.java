@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,6 +17,8 @@ import android.provider.DocumentsContract;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +26,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -35,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The device's part (a stand-in for the phone; Robolectric is the Android host). Starts the app as
@@ -47,7 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class DeviceRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Object[]> pickers = new ArrayList<>(); // {activity, IntentForResult}
-    private long touchDown;
+    private long touchDown, clock = System.currentTimeMillis();
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -84,17 +91,34 @@ public class DeviceRunner {
         if (below != null) below.pause();
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         if (below != null) below.stop();
+        for (View v : visible()) if (v instanceof SurfaceView) showSurface((SurfaceView) v);
+    }
+
+    /** The screen gives a SurfaceView its surface, as a phone's compositor does once it is laid out. */
+    private static void showSurface(SurfaceView view) {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, PixelFormat.RGBA_8888, Math.max(1, view.getWidth()), Math.max(1, view.getHeight()));
+        }
     }
 
     /** Lets the main looper and background work run until nothing is posted for quietMs. */
     private void settle(long quietMs) throws Exception {
         long end = System.currentTimeMillis() + 15000, quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < quietMs) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock)); // the phone's clock runs
+            clock = now;
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 quietSince = System.currentTimeMillis();
             }
             if (handleIntents()) quietSince = System.currentTimeMillis();
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+            }
             Thread.sleep(10);
         }
     }

@@ -8,12 +8,12 @@ import java.util.List;
  * (emulation + JIT) and as a static recompilation would.
  */
 public enum DiffEntry {
-    CPU("CPU (kode MIPS game)", "JIT ke ARM64 secara dinamis saat dijalankan",
+    CPU("Kode MIPS game", "JIT ke ARM64 secara dinamis saat dijalankan",
             "Recompilation statis: seluruh executable diterjemahkan sebelumnya menjadi kode native \u2014 belum ada toolchain untuk game ini", true),
-    GS("GS", "diemulasi", "Recompilation statis: hardware PS2 tetap diemulasi", false),
-    VU("VU", "diemulasi", "Recompilation statis: hardware PS2 tetap diemulasi", false),
-    SPU2("SPU2", "diemulasi", "Recompilation statis: hardware PS2 tetap diemulasi", false),
-    IOP("IOP", "diemulasi", "Recompilation statis: hardware PS2 tetap diemulasi", false);
+    GS("GS", "diemulasi", "Recompilation statis hanya menerjemahkan executable; hardware PS2 tetap diemulasi", false),
+    VU("VU", "diemulasi", "Recompilation statis hanya menerjemahkan executable; hardware PS2 tetap diemulasi", false),
+    SPU2("SPU2", "diemulasi", "Recompilation statis hanya menerjemahkan executable; hardware PS2 tetap diemulasi", false),
+    IOP("IOP", "diemulasi", "Recompilation statis hanya menerjemahkan executable; hardware PS2 tetap diemulasi", false);
 
     public static final List entries = Arrays.asList(values());
 

@@ -46,7 +46,7 @@ public final class GraphicsPage {
         Brush.choiceRow("Preset", Arrays.asList(Preset.values()), s.preset, new ActionList(0), new ToggleCallback(s, vm, 0), true, null, c, 0, 0);
         Brush.choiceRow("Renderer", Arrays.asList(Renderer.values()), s.renderer, new ActionList(1), new ToggleCallback(s, vm, 1), true, null, c, 0, 0);
         Brush.choiceRow("Resolusi internal", Arrays.asList(Upscale.values()), s.upscale, new ActionList(2), new ToggleCallback(s, vm, 2), true, null, c, 0, 0);
-        Brush.choiceRow("Kualitas", Arrays.asList(Quality.values()), s.quality, new ActionList(3), new ToggleCallback(s, vm, 3), true, null, c, 0, 0);
+        Brush.choiceRow("Kualitas render", Arrays.asList(Quality.values()), s.quality, new ActionList(3), new ToggleCallback(s, vm, 3), true, null, c, 0, 0);
         Brush.choiceRow("Filter tekstur", Arrays.asList(TextureFiltering.values()), s.textureFiltering, new ActionList(4), new ToggleCallback(s, vm, 4), true, null, c, 0, 0);
         Brush.choiceRow("Anti-aliasing", Arrays.asList(AntiAliasing.values()), s.antiAliasing, new ActionList(5), new ToggleCallback(s, vm, 5), true, null, c, 0, 0);
         Brush.choiceRow("Anisotropic filtering", Arrays.asList(Anisotropy.values()), s.anisotropy, new ActionList(6), new ToggleCallback(s, vm, 6), true, null, c, 0, 0);

@@ -50,6 +50,13 @@ public final class HomePage {
         if (c.changed(vm.scanResult.getValue())) {
             bios.refresh();
         }
+        // Access granted in the settings screen (read again on resume): the default folder is
+        // readable now.
+        Object hadAccess = c.rememberedValue();
+        if (Boolean.FALSE.equals(hadAccess) && vm.getStorageAccess()) {
+            new ViewModelAction(vm, 1).invoke();
+        }
+        c.updateRememberedValue(vm.getStorageAccess());
 
         LazyListViews.lazyColumn(null, 8f, c);
         GameEntry selected = vm.getSelectedGame();

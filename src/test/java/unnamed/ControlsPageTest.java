@@ -66,7 +66,7 @@ public class ControlsPageTest {
         GamepadConfig config = store.readGamepadConfig();
         assertEquals(GamepadButton.CROSS, config.keyMap.get(KeyEvent.KEYCODE_BUTTON_C));
         assertNotEquals(GamepadButton.CROSS, config.keyMap.get(KeyEvent.KEYCODE_BUTTON_A));
-        assertTrue(shows(activity, "BUTTON_C"));
+        assertTrue(shows(activity, KeyEvent.keyCodeToString(KeyEvent.KEYCODE_BUTTON_C).replace("KEYCODE_", "")));
 
         // Batal stops waiting: the next key is not taken and Circle keeps its key.
         PageRows.tapInRow(activity, "○", "Ubah");

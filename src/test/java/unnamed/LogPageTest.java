@@ -64,7 +64,7 @@ public class LogPageTest {
         assertFalse(shows(activity, "core line from :emu"));
 
         tap(activity, "Info");
-        assertTrue(shows(activity, "CPU (kode MIPS game) \u2014 JIT ke ARM64 secara dinamis saat dijalankan"));
+        assertTrue(shows(activity, "Kode MIPS game \u2014 JIT ke ARM64 secara dinamis saat dijalankan"));
         assertTrue(shows(activity, "SPU2 \u2014 diemulasi"));
         assertTrue(shows(activity, "Perbedaan: emulasi + JIT"));
     }

@@ -37,6 +37,7 @@ import unnamed.InitialValue;
 import unnamed.LambdaBlock;
 import unnamed.MainContent;
 import unnamed.MathUtil;
+import unnamed.Palette;
 import unnamed.PresentationState;
 import unnamed.ProducedState;
 import unnamed.RecomposeScope;
@@ -57,7 +58,6 @@ import unnamed.ViewLayouts;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelUtils;
-import unnamed.Palette;
 import unnamed.WindowAttacher;
 
 /**

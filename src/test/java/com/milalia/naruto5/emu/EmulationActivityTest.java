@@ -58,14 +58,14 @@ public class EmulationActivityTest {
         return f;
     }
 
-    /** PLAY as the launcher sends it, then the surface comes up; returns once the VM runs or an error panel shows. */
+    /** PLAY as the launcher sends it, then the surface comes up; returns once the status clears (running game or error panel). */
     private EmulationActivity play(File image) throws Exception {
         Intent intent = new Intent(ctx, EmulationActivity.class).putExtra("path", image.getPath())
                 .putExtra("serial", "SLUS-12345").putExtra("title", "Game").putExtra("widescreen", false);
         EmulationActivity game = Robolectric.buildActivity(EmulationActivity.class, intent).setup().get();
         game.surfaceCreated(game.surfaceView.getHolder());
         game.surfaceChanged(game.surfaceView.getHolder(), 0, 1600, 720);
-        for (int i = 0; i < 100 && !game.vmRunning && find(game.rootLayout, "Kembali ke launcher") == null; i++) {
+        for (int i = 0; i < 100 && game.statusText.getText().length() > 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
