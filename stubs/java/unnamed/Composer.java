@@ -254,12 +254,4 @@ public class Composer {
     public View currentNode() {
         return parents.get(parents.size() - 1);
     }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public ComposeHostView getHost() {
-        return host;
-    }
 }

@@ -26,11 +26,6 @@ public final class ModifierUtils {
         return new Modifiers.Background(modifier, color, cornerDp, 16L);
     }
 
-    /** A rounded background with a 1 dp border of a packed colour. */
-    public static UiModifier border(UiModifier modifier, long color, float cornerDp) {
-        return new Modifiers.Background(modifier, 16L, cornerDp, color);
-    }
-
     public static UiModifier materialize(Composer composer, UiModifier modifier) {
         return modifier;
     }

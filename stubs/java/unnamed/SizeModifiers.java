@@ -13,16 +13,8 @@ public final class SizeModifiers {
         return new Modifiers.Size(modifier, dp, Float.NaN);
     }
 
-    public static UiModifier height(UiModifier modifier, float dp) {
-        return new Modifiers.Size(modifier, Float.NaN, dp);
-    }
-
     public static UiModifier fillMaxWidth(UiModifier modifier) {
         return new FillModifier(modifier, true, false);
-    }
-
-    public static UiModifier fillMaxSize(UiModifier modifier) {
-        return new FillModifier(modifier, true, true);
     }
 
     /** A Row/Column child weight. */

@@ -21,6 +21,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import kotlin.io.FilesKt;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -38,6 +41,13 @@ import device.ShadowAllFilesAccess;
 public class HomePageTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Access granted here makes the app use the phone's public folder, which is a host path: leave none. */
+    @After
+    public void revokeAccess() {
+        ShadowAllFilesAccess.granted = false;
+        FilesKt.deleteRecursively(new File("/storage/emulated/0/Naruto5"));
+    }
 
     @Test
     public void scanListSearchSelectPlayFolderAndBios() throws Exception {

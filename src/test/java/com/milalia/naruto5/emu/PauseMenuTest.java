@@ -52,7 +52,6 @@ public class PauseMenuTest {
         byte[] romver = "ROMVER 0160EC20040614".getBytes(StandardCharsets.US_ASCII);
         System.arraycopy(romver, 0, rom, 0x2000, romver.length);
         Files.write(bios.toPath(), rom);
-        System.out.println("DEBUG bios " + bios + " " + bios.length() + " -> " + unnamed.BiosManager.readBiosInfo(bios));
         File image = new File(ctx.getFilesDir(), "game.iso");
         Files.write(image.toPath(), "BOOT2 = cdrom0:\\SLUS_123.45;1\nVER = 1.00\n".getBytes(StandardCharsets.US_ASCII));
 
