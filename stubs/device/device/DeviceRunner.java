@@ -230,8 +230,9 @@ public class DeviceRunner {
 
     private void tap(String text) {
         View found = null;
-        List<View> views = visible();
-        Collections.reverse(views); // dialogs above the activity come first
+        List<View> roots = roots(), views = new ArrayList<>();
+        Collections.reverse(roots); // dialogs above the activity come first
+        for (View root : roots) collect(root, views);
         for (View v : views) if (text.equals(textOf(v) == null ? null : textOf(v).trim())) { found = v; break; }
         if (found == null)
             for (View v : views) if (textOf(v) != null && textOf(v).contains(text)) { found = v; break; }
