@@ -1,3 +1,4 @@
+// Stand-in for the device (Robolectric is the Android host): the phone that starts the app and plays a user's script.
 package device;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -1,3 +1,4 @@
+// Stand-in for the device (Robolectric is the Android host): the screen an activity shows on.
 package device;
 
 import android.view.Display;

@@ -1,3 +1,4 @@
+// Stand-in for the device (Robolectric is the Android host): the all-files access setting.
 package device;
 
 import android.os.Environment;

@@ -1,3 +1,4 @@
+// Stand-in for the device (Robolectric is the Android host): handing a file descriptor over.
 package device;
 
 import android.os.ParcelFileDescriptor;

@@ -1,3 +1,4 @@
+// Stand-in for the device (Robolectric is the Android host): the key-name table.
 package device;
 
 import android.view.KeyEvent;
