@@ -6,7 +6,6 @@ public final class Alignments {
     public static final HorizontalAlignment centerHorizontally = CoreSupport.HORIZONTAL_CENTER;
     public static final VerticalAlignment top = CoreSupport.VERTICAL_START;
     public static final VerticalAlignment centerVertically = CoreSupport.VERTICAL_CENTER;
-    public static final VerticalAlignment bottom = CoreSupport.VERTICAL_END;
 
     private Alignments() {
     }

@@ -5,9 +5,9 @@ package unnamed;
 import kotlinx.coroutines.AbstractCoroutine;
 
 public abstract class BaseErrorHandler extends AbstractCoroutine {
-    protected final ScopeHolder context;
+    protected final ContextHolder context;
 
-    public BaseErrorHandler(ScopeHolder context, boolean active) {
+    public BaseErrorHandler(ContextHolder context, boolean active) {
         super(context, true, active);
         this.context = context;
     }

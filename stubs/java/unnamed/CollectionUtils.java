@@ -2,14 +2,15 @@
 // under the name the app's code calls them by; each member hands on to the stdlib.
 package unnamed;
 
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionUtils {
-    private CollectionUtils() {}
+public class CollectionUtils {
+    CollectionUtils() {}
 
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
@@ -19,16 +20,28 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
     public static Object lastItem(List items) {
         return CollectionsKt.last(items);
     }
 
-    public static List takeLast(int n, List items) {
-        return CollectionsKt.takeLast(items, n);
+    public static List drop(int n, List items) {
+        return CollectionsKt.drop(items, n);
     }
 
-    public static List sorted(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
+    public static List plus(List a, List b) {
+        return CollectionsKt.plus(a, b);
+    }
+
+    public static boolean addAll(Collection target, Iterable items) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    public static List takeLast(int n, List items) {
+        return CollectionsKt.takeLast(items, n);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints value class (compile shape).
+// Stand-in for Compose UI's Constraints value class (compile shape; ButtonRenderLambda, SpanLayoutFunction).
 package unnamed;
 
 public final class Constraints {

@@ -1,22 +1,10 @@
-// Compile-only stand-in for Compose text's TextForegroundStyle.Unspecified under TextStyleUtil's name
-// (no colour, no brush, NaN alpha; CoreSupport's ForegroundStyle methods play the same role).
+// Compile-only stand-in for Compose text's TextForegroundStyle.Unspecified under TextStyleUtil's name:
+// CoreSupport's ForegroundStyle role (no colour, no brush, NaN alpha; those methods ignore the kind).
 package unnamed;
 
-public final class Defaults implements BrushValue {
-    public static final Defaults EmptyBrush = new Defaults();
+public final class Defaults {
+    public static final BrushValue EmptyBrush = CoreSupport.KIND_5;
 
-    @Override
-    public long getColor() {
-        return 16L;
-    }
-
-    @Override
-    public Brush getBrush() {
-        return null;
-    }
-
-    @Override
-    public float getAlpha() {
-        return Float.NaN;
+    private Defaults() {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Density: display density and font scale, equal by value.
 package unnamed;
 
-public final class Density {
+public final class Density implements DensityScale {
     public final float density;
     public final float fontScale;
 

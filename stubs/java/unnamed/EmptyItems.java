@@ -1,19 +1,8 @@
-// Stand-in for kotlin.collections.EmptyList (emptyList()).
+// Stand-in for kotlin.collections.EmptyList (emptyList()) under a second name: an EmptyList.
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
+public final class EmptyItems extends EmptyList {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {}
-
-    @Override public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override public int size() {
-        return 0;
-    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class ErrorHandlerBase extends ScopeCoroutine {
-    public ErrorHandlerBase(ContextHolder context, ContinuationRef continuation) {
+    public ErrorHandlerBase(ContextHolder context, Continuation continuation) {
         super(context, continuation);
     }
 

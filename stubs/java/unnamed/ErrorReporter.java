@@ -22,10 +22,6 @@ public class ErrorReporter {
         throw new IllegalStateException();
     }
 
-    public static void failWith(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void failWithValue(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
@@ -35,14 +31,6 @@ public class ErrorReporter {
     }
 
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void report() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 public final class ErrorReporting {
     private ErrorReporting() {}
 
-    public static void report(ScopeHolder context, Throwable error) {
+    public static void report(ContextHolder context, Throwable error) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
 }

@@ -7,11 +7,15 @@ import java.util.List;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
-public final class FileUtils {
-    private FileUtils() {}
+public class FileUtils {
+    FileUtils() {}
 
     public static List readLines(File file) {
         return FilesKt.readLines(file, Charsets.UTF_8);
+    }
+
+    public static String readText(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
     }
 
     public static void writeText(File file, String text) {
@@ -20,6 +24,14 @@ public final class FileUtils {
 
     public static String extension(File file) {
         return FilesKt.getExtension(file);
+    }
+
+    public static boolean deleteRecursively(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
+
+    public static FileWalk walk(File file, kotlin.io.FileWalkDirection direction) {
+        return new FileWalk(file, direction, Integer.MAX_VALUE);
     }
 
     /** Overwrites an existing target (BiosManager copies over a same-named file of another size). */

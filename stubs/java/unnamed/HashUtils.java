@@ -6,6 +6,10 @@ public final class HashUtils {
         return (h + Float.hashCode(value)) * factor;
     }
 
+    public static int mixLong(long value, int h, int factor) {
+        return (h + Long.hashCode(value)) * factor;
+    }
+
     public static int mixBoolean(int h, int factor, boolean value) {
         return (h + Boolean.hashCode(value)) * factor;
     }

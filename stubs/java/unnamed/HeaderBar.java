@@ -1,7 +1,6 @@
 // Stand-in for Material 3's NavigationRail: a vertical bar of tab items at the start of a row.
 package unnamed;
 
-import android.view.Gravity;
 import android.widget.LinearLayout;
 
 public final class HeaderBar {
@@ -16,7 +15,6 @@ public final class HeaderBar {
         new ColumnPolicy(new Arrangement(4f, false), Alignments.centerHorizontally).applyTo(rail);
         long color = containerColor != 0L ? containerColor : palette.surface;
         Modifiers.apply(rail, new Modifiers.Background(SizeModifiers.fillHeight, color, 0f, 16L));
-        rail.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         rail.setPadding(Modifiers.px(rail, 8f), Modifiers.px(rail, 12f), Modifiers.px(rail, 8f), 0);
         long onColor = contentColor != 0L ? contentColor : palette.onSurface;
         composer.provide(ColorLocal.content, onColor, () -> content.invoke(null, composer, 0));

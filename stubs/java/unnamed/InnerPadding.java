@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues (the padding a Scaffold gives its content), in dp.
 package unnamed;
 
-public final class InnerPadding {
+public final class InnerPadding implements PaddingSpec {
     public static final InnerPadding ZERO = new InnerPadding(0f, 0f, 0f, 0f);
     final float start;
     final float top;

@@ -14,12 +14,12 @@ public abstract class LayoutPlaceable {
 
     public abstract void replace();
 
-    public abstract int calculateAlignmentLine(AlignLine line);
+    public abstract int calculateAlignmentLine(LineKey line);
 
     public abstract long position();
 
     /** Compose's MeasureResult: its alignment lines. */
     public interface Result {
-        Map<AlignLine, Integer> alignmentLines();
+        Map<LineKey, Integer> alignmentLines();
     }
 }

@@ -21,8 +21,7 @@ public abstract class LayoutPolicy {
         layout.setOrientation(orientation);
         int cross;
         if (orientation == LinearLayout.HORIZONTAL) {
-            cross = alignment == Alignments.centerVertically ? Gravity.CENTER_VERTICAL
-                    : alignment == Alignments.bottom ? Gravity.BOTTOM : Gravity.TOP;
+            cross = alignment == Alignments.centerVertically ? Gravity.CENTER_VERTICAL : Gravity.TOP;
         } else {
             cross = alignment == Alignments.centerHorizontally ? Gravity.CENTER_HORIZONTAL : Gravity.START;
         }

@@ -1,23 +1,6 @@
-// Stand-in for kotlin-stdlib's list extension functions under a second name the code uses.
+// Stand-in for kotlin-stdlib's list extension functions under a second name the code uses (CollectionUtils' members).
 package unnamed;
 
-import java.util.Comparator;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
-public final class ListUtil {
+public final class ListUtil extends CollectionUtils {
     private ListUtil() {}
-
-    public static List sortedWith(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
-    }
-
-    public static Object firstOrNull(List items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
-    public static List takeLast(int n, List items) {
-        return CollectionsKt.takeLast(items, n);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding/background modifiers and Compose UI's
+// Stand-in for Compose foundation's padding modifiers and Compose UI's
 // materializeModifier.
 package unnamed;
 
@@ -19,11 +19,6 @@ public final class ModifierUtils {
 
     public static UiModifier paddingOf(UiModifier modifier, InnerPadding p) {
         return new Modifiers.Padding(modifier, p.start, p.top, p.end, p.bottom);
-    }
-
-    /** A rounded (cornerDp) background of a packed colour. */
-    public static UiModifier background(UiModifier modifier, long color, float cornerDp) {
-        return new Modifiers.Background(modifier, color, cornerDp, 16L);
     }
 
     public static UiModifier materialize(Composer composer, UiModifier modifier) {

@@ -2,7 +2,6 @@
 // NavigationBarItem): labelled, clickable, the selected one tinted with the primary colour.
 package unnamed;
 
-import android.view.Gravity;
 import android.widget.LinearLayout;
 
 public final class NavigationViews {
@@ -25,7 +24,6 @@ public final class NavigationViews {
         LinearLayout item = new LinearLayout(composer.context);
         composer.openNode(item);
         new ColumnPolicy(LayoutDefaults.center, Alignments.centerHorizontally).applyTo(item);
-        item.setGravity(Gravity.CENTER);
         UiModifier m = rail ? SizeModifiers.width(null, 76f) : new WeightModifier(null, 1f);
         if (selected) m = new Modifiers.Background(m, palette.primary & 0x00FFFFFF00000000L | 0x33L << 56, 16f, 16L);
         Modifiers.apply(item, ClickUtils.clickable(m, onClick));

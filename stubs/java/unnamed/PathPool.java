@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose UI's Path() factory and its require failure.
+// Compile-only stand-in for Compose UI's Path() factory.
 package unnamed;
 
 public final class PathPool {
@@ -6,9 +6,5 @@ public final class PathPool {
 
     public static ShapePath obtain() {
         return new ShapePath();
-    }
-
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
     }
 }

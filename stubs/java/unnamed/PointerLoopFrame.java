@@ -4,14 +4,14 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class PointerLoopFrame implements ResumeHandle {
-    public final ResumeHandle completion;
+public final class PointerLoopFrame implements Resumable {
+    public final Resumable completion;
     public int label;
     public Object result;
     public PointerHandlerScope handler;
     public PointerPass pass;
 
-    public PointerLoopFrame(ResumeHandle completion) {
+    public PointerLoopFrame(Resumable completion) {
         this.completion = completion;
     }
 

@@ -13,10 +13,6 @@ public final class SizeModifiers {
         return new Modifiers.Size(modifier, dp, Float.NaN);
     }
 
-    public static UiModifier fillMaxWidth(UiModifier modifier) {
-        return new FillModifier(modifier, true, false);
-    }
-
     /** A Row/Column child weight. */
     public static UiModifier weight(UiModifier modifier, float weight) {
         return new WeightModifier(modifier, weight);

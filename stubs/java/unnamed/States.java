@@ -8,9 +8,4 @@ public final class States {
     public static StateCell mutable(Object value) {
         return new StateCell(value);
     }
-
-    /** Compile-only, for LayoutTracker: Offset.plus on two packed offsets. */
-    public static long addOffset(long a, long b) {
-        return OffsetMath.plus(a, b);
-    }
 }

@@ -3,11 +3,15 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
-    private StringUtils() {}
+public class StringUtils {
+    StringUtils() {}
 
     public static boolean contains(CharSequence text, CharSequence part, boolean ignoreCase) {
         return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
     public static String take(int n, String text) {

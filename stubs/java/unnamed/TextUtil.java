@@ -1,12 +1,6 @@
-// Stand-in for kotlin-stdlib's String.endsWith(suffix, ignoreCase) under a second name.
+// Stand-in for kotlin-stdlib's String.endsWith(suffix, ignoreCase) under a second name (StringUtils' members).
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-public final class TextUtil {
+public final class TextUtil extends StringUtils {
     private TextUtil() {}
-
-    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
-    }
 }

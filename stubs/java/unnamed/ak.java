@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ak extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ak(zj completion) {
+    public ak(Continuation completion) {
         super(completion);
     }
 

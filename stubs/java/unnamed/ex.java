@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose Function3 content (c = invoke; ComposeLambda kind 0).
+// Compile-only stand-in for an obfuscated Compose Function3 content (c = invoke; ComposeLambda kinds 0, 1 and 4).
 package unnamed;
 
 public interface ex {

@@ -128,7 +128,7 @@ public abstract class BiosManager {
         ArrayList<File> candidates = new ArrayList<>();
         for (File dir : (Iterable<File>) dirs) {
             File[] listed = dir.listFiles();
-            ListUtils.addAll(candidates, listed != null ? ArrayUtils.asList(listed) : EmptyList.INSTANCE);
+            CollectionUtils.addAll(candidates, listed != null ? Utils.listOf(listed) : EmptyList.INSTANCE);
         }
         // Hanya file berukuran 2 MiB sampai 16 MiB dengan ekstensi BIOS yang dikenal
         ArrayList<File> sized = new ArrayList<>();
@@ -167,7 +167,7 @@ public abstract class BiosManager {
             }
 
             // A failure is logged to both logs and the loop moves on to the next file.
-            Throwable error = Results.exceptionOrNull(result);
+            Throwable error = ResultHelpers.exceptionOrNull(result);
 
             if (error != null) {
                 AppLog log = AppLog.INSTANCE;

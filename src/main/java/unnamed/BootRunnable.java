@@ -17,7 +17,6 @@ public final class BootRunnable implements Runnable {
     @Override
     public void run() {
         if (activity.exiting || !NativeApp.hasActiveVM()) return;
-        activity.vmRunning = true;
         activity.statusText.setText("");
         activity.fadeMenuButton();
     }

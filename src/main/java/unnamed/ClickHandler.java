@@ -30,6 +30,9 @@ public final class ClickHandler implements EmptyTapListener {
         EmulationActivity act = activity;
         switch (kind) {
             case 0: {
+                // bootVm can start this as soon as initializeCore sets the flag; the init thread
+                // holds CORE until the settings are applied, so the VM boots with them.
+                synchronized (CORE) { }
                 // Blocks for the VM's lifetime; false means it could not boot.
                 act.vmRunning = true;
                 boolean ran;
@@ -78,11 +81,13 @@ public final class ClickHandler implements EmptyTapListener {
                 break;
             case 8:
                 try {
-                    if (CORE.initializeCore(act, act.prefs)) {
-                        CoreSupport.applySettings(act, act.settings, null, act.widescreen);
-                        act.mainHandler.post(act::bootVm);
-                    } else {
-                        act.mainHandler.post(() -> act.showErrorPanel("Core emulator tidak bisa disiapkan:\n" + NativeApp.loadError));
+                    synchronized (CORE) {
+                        if (CORE.initializeCore(act, act.prefs)) {
+                            CoreSupport.applySettings(act, act.settings, null, act.widescreen);
+                            act.mainHandler.post(act::bootVm);
+                        } else {
+                            act.mainHandler.post(() -> act.showErrorPanel("Core emulator tidak bisa disiapkan:\n" + NativeApp.loadError));
+                        }
                     }
                 } catch (Throwable t) {
                     AppLog.INSTANCE.error("Inisialisasi core gagal", t);

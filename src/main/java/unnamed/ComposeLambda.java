@@ -70,7 +70,7 @@ public final class ComposeLambda implements dx {
             case 1: {
                 wx composer2 = (wx) composerArg;
                 if (composer2.O(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-                    o31.a(((w61) this.first).j, (ih) this.second, composer2, 0);
+                    o31.a(((w61) this.first).j, (ex) this.second, composer2, 0);
                 } else {
                     composer2.R();
                 }
@@ -117,7 +117,7 @@ public final class ComposeLambda implements dx {
                 if (composer5.O(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
                     // Same node sequence as case 0, but with the plain base modifier, a db.d(t2.f,
                     // false) policy and scope passed to the content.
-                    ih content = (ih)this.first;
+                    ex content = (ex)this.first;
                     xs0 scope = (xs0)this.second;
 
                     ib0 policy = db.d(t2.f, false);

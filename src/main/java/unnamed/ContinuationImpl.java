@@ -19,7 +19,7 @@ public final class ContinuationImpl extends ak {
         return pc0.d(null, null, null, null, null, 0L, this);
     }
 
-    public ContinuationImpl(zj completion) {
+    public ContinuationImpl(Continuation completion) {
         super(completion);
     }
 }

@@ -80,7 +80,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
    public static final CoreSupport KIND_9 = new CoreSupport(9);
    public static final CoreSupport KIND_10 = new CoreSupport(10);
    public static final LayoutDir LAYOUT_DIRECTION = LayoutDir.Ltr;
-   public static final DensityValue UNIT_DENSITY = new DensityValue(1.0F, 1.0F);
+   public static final Density UNIT_DENSITY = new Density(1.0F, 1.0F);
    public static final CoreSupport KIND_11 = new CoreSupport(11);
    public static final CoreSupport KIND_12 = new CoreSupport(12);
    public static final FloatRect UNSPECIFIED_RECT = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
@@ -376,9 +376,9 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
       if (!folder.isDirectory()) {
          String path = folder.getPath();
          String message = MiscUtils.concat("Folder ", folder.getPath(), " tidak ada");
-         return new ScanResult(path, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, message);
+         return new ScanResult(path, EmptyList.INSTANCE, EmptyList.INSTANCE, message);
       } else {
-         FileWalk walk = FileHelpers.walk(folder, WalkDirection.TOP_DOWN);
+         FileWalk walk = FileUtils.walk(folder, WalkDirection.TOP_DOWN);
          FileWalk limitedWalk = new FileWalk(walk.start, walk.direction, 2);
          SmallFunctions filter = new SmallFunctions(11);
          List files = SequenceUtils.toList(new FilteredSequence(limitedWalk, filter, 1));
@@ -387,14 +387,14 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
          if (files.isEmpty() && folder.listFiles() == null) {
             String path = folder.getPath();
             String message = MiscUtils.concat("Tidak ada izin membaca ", folder.getPath(), ". Beri akses \"Semua file\" atau pilih folder lewat SAF.");
-            return new ScanResult(path, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, message);
+            return new ScanResult(path, EmptyList.INSTANCE, EmptyList.INSTANCE, message);
          } else {
             ArrayList biosNotes = new ArrayList();
             ArrayList games = new ArrayList();
 
             for (File file : (Iterable<File>) files) {
                // A .bin file of 2..16 MiB is a BIOS image, not a game
-               if (FileHelpers.extension(file).equalsIgnoreCase("bin")) {
+               if (FileUtils.extension(file).equalsIgnoreCase("bin")) {
                   long size = file.length();
                   // The upper bound 16777217 is exclusive, so a file of exactly 16 MiB still
                   // counts as a BIOS image.
@@ -483,7 +483,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
                // A document whose display name cannot be read is skipped.
                if (name != null) {
                   // A .bin file of 2..16 MiB is a BIOS image, not a game
-                  if (TextMatch.endsWith(name, ".bin", true)) {
+                  if (StringUtils.endsWith(name, ".bin", true)) {
                      long size = document.length();
                      if (2097152L <= size && size < 16777217L) {
                         biosNotes.add(name.concat(" (ukuran BIOS, bukan game)"));
@@ -677,7 +677,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
                // files only.
                FileOutputStream output = new FileOutputStream(target);
                try {
-                  StreamHelpers.copy(input, output);
+                  CommonUtils.copyStream(input, output);
                } catch (Throwable e) {
                   Brush.closeFinally(output, e);
                   throw e;
@@ -947,8 +947,8 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
          if (hasIni) {
             Object updateResult;
             try {
-               FileHelpers.writeText(new File(dataDir, "PCSX2-Android.ini"), IniEditor.applyFolders(
-                      FileHelpers.readText(new File(dataDir, "PCSX2-Android.ini")),
+               FileUtils.writeText(new File(dataDir, "PCSX2-Android.ini"), IniEditor.applyFolders(
+                      FileUtils.readText(new File(dataDir, "PCSX2-Android.ini")),
                       folderMap
                ));
                updateResult = UnitValue.INSTANCE;

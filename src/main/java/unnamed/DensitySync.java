@@ -35,7 +35,7 @@ public final class DensitySync implements ValueAction {
             BuildersKt.launch(vm.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, cont) -> {
                 vm.videoPresentation.setValue(vm.settings.loadSettings());
                 vm.refreshFileLists();
-                vm.refreshRunState();
+                vm.runState.setValue(RunState.read(vm.context));
                 return UnitValue.INSTANCE;
             });
         };

@@ -89,7 +89,7 @@ abstract class DriverHelpers {
             val initialIndex: Int
             val lastEnd = (CollectionUtils.lastItem(list) as ParagraphRange).endIndex
             if (i > (CollectionUtils.lastItem(list) as ParagraphRange).endIndex) {
-                ArgumentChecks.fail("Index $i should be less or equal than last line's end $lastEnd")
+                Preconditions.illegalArgument("Index $i should be less or equal than last line's end $lastEnd")
             }
             var high = list.size - 1
             var low = 0
@@ -121,8 +121,8 @@ abstract class DriverHelpers {
                 return initialIndex
             }
             val size = list.size
-            val paragraphsText = TextJoin.joinToString(list, null, IndexedFunction(16), 31)
-            ArgumentChecks.fail(
+            val paragraphsText = CollectionUtils.joinToString(list, null, null, null, IndexedFunction(16), 31)
+            Preconditions.illegalArgument(
                 "Found paragraph index " + initialIndex + " should be in range [0, " + size + ").\n"
                         + "Debug info: " + "index=" + i + ", paragraphs=[" + paragraphsText + "]"
             )
@@ -167,10 +167,10 @@ abstract class DriverHelpers {
         }
 
         @JvmStatic
-        fun getAlignmentLine(placeable: LayoutPlaceable, line: AlignLine): Int {
+        fun getAlignmentLine(placeable: LayoutPlaceable, line: LineKey): Int {
             val child = placeable.childPlaceable()
             if (child == null) {
-                StateChecks.fail("Child of " + placeable + " cannot be null when calculating alignment line")
+                ErrorReporter.fail("Child of " + placeable + " cannot be null when calculating alignment line")
             }
             if (placeable.measureResult().alignmentLines().containsKey(line)) {
                 val num = placeable.measureResult().alignmentLines().get(line) as Int?
@@ -185,7 +185,7 @@ abstract class DriverHelpers {
                     placeable.replace()
                     child.isShallowPlacing = false
                     placeable.isPlacingForAlignment = false
-                    return (position + if (line is HorizontalAlignLine) child.position() and 4294967295L
+                    return (position + if (line is HorizontalLineKey) child.position() and 4294967295L
                     else child.position() shr 32).toInt()
                 }
             }
@@ -228,7 +228,7 @@ abstract class DriverHelpers {
 
         /** Menunggu sampai tidak ada pointer yang masih ditekan (state machine coroutine ditulis langsung). */
         @JvmStatic
-        fun runSuspendLoop(handler: PointerHandlerScope, pass: PointerPass, continuation: ResumeHandle): Any? {
+        fun runSuspendLoop(handler: PointerHandlerScope, pass: PointerPass, continuation: Resumable): Any? {
             var scope = handler
             var currentPass = pass
             val frame: PointerLoopFrame
@@ -432,7 +432,7 @@ abstract class DriverHelpers {
             return if (bundle == null) {
                 val state = SavedStateData()
                 LinkedHashMap<Any?, Any?>()
-                state.values = StateMap(EmptyMapping.instance)
+                state.values = StateMap(EmptyMap.INSTANCE)
                 state
             } else {
                 val classLoader = SavedStateData::class.java.classLoader!!
@@ -472,7 +472,7 @@ abstract class DriverHelpers {
                     right
                 ) || java.lang.Float.isNaN(bottom)
             ) {
-                PathPool.fail("Invalid rectangle, make sure no value is NaN")
+                Preconditions.illegalArgument("Invalid rectangle, make sure no value is NaN")
             }
             if (probe.rect == null) {
                 probe.rect = RectF()
@@ -508,7 +508,7 @@ abstract class DriverHelpers {
             if (composer.shouldExecute(realChanged and 1, (realChanged and 0x93) != 146)) {
                 val styleLocal = TextLocals.textStyle
                 val local2 = (composer.consume(styleLocal) as TextStyling).merge(local)
-                val coPair = ContentLocals.contentColor.provides(ColorValue(currentCompositeKeyHash))
+                val coPair = ColorLocal.content.provides(ColorValue(currentCompositeKeyHash))
                 val coPair2 = styleLocal.provides(local2)
                 LocalProviders.provideValues(
                     arrayOf<ProvidedEntry>(
@@ -600,7 +600,7 @@ abstract class DriverHelpers {
             val root = File(context.filesDir, DRIVERS_DIR)
             root.mkdirs()
             val targetDir = File(root, folderId)
-            FileHelpers.deleteRecursively(targetDir)
+            FileUtils.deleteRecursively(targetDir)
             targetDir.mkdirs()
             val libraryFile = ZipInputStream(stream).use { zip ->
                 var found: String? = null
@@ -616,7 +616,7 @@ abstract class DriverHelpers {
                     FileOutputStream(File(targetDir, name)).use { out ->
                         CommonUtils.copyStream(zip, out)
                     }
-                    if (TextMatching.endsWith(name, ".so", false) && (found == null || StringUtils.contains(name, "vulkan", false))) {
+                    if (StringUtils.endsWith(name, ".so", false) && (found == null || StringUtils.contains(name, "vulkan", false))) {
                         found = name
                     }
                 }
@@ -626,11 +626,11 @@ abstract class DriverHelpers {
             val meta: JSONObject
             if (metaFile.isFile) {
                 val parsed: Any = try {
-                    JSONObject(FileHelpers.readText(metaFile))
+                    JSONObject(FileUtils.readText(metaFile))
                 } catch (e: Throwable) {
                     FailureResult(e)
                 }
-                meta = (if (ResultUtils.exceptionOrNull(parsed) != null) JSONObject() else parsed) as JSONObject
+                meta = (if (ResultHelpers.exceptionOrNull(parsed) != null) JSONObject() else parsed) as JSONObject
             } else {
                 meta = JSONObject()
             }
@@ -640,7 +640,7 @@ abstract class DriverHelpers {
             if (!meta.has("name")) {
                 meta.put("name", driverName)
             }
-            FileHelpers.writeText(metaFile, meta.toString(2))
+            FileUtils.writeText(metaFile, meta.toString(2))
             val displayName = meta.optString("name")
             val version = meta.optString("driverVersion")
             val libraryName = meta.getString("libraryName")
@@ -649,7 +649,7 @@ abstract class DriverHelpers {
                 AppLog.shared.info("Driver terpasang: $displayName -> $targetDir")
                 return driver
             }
-            ErrorReporter.failWith("Paket tidak berisi $libraryName")
+            ErrorReporter.fail("Paket tidak berisi $libraryName")
             return null
         }
 
@@ -676,7 +676,7 @@ abstract class DriverHelpers {
                     }
                     if (metaFile != null) {
                         var parsed: Any? = try {
-                            JSONObject(FileHelpers.readText(metaFile))
+                            JSONObject(FileUtils.readText(metaFile))
                         } catch (e: Throwable) {
                             FailureResult(e)
                         }
@@ -705,9 +705,9 @@ abstract class DriverHelpers {
                         drivers.add(driver)
                     }
                 }
-                return CollectionUtils.sorted(drivers, IndexedComparator(13))
+                return CollectionUtils.sortedWith(drivers, IndexedComparator(13))
             }
-            return EmptyListing.instance
+            return EmptyList.INSTANCE
         }
     }
 }

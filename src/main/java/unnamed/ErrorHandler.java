@@ -7,7 +7,7 @@ public class ErrorHandler extends BaseErrorHandler {
         return true;
     }
 
-    public ErrorHandler(ScopeHolder scopeHolder, boolean active) {
+    public ErrorHandler(ContextHolder scopeHolder, boolean active) {
         super(scopeHolder, active);
     }
 }

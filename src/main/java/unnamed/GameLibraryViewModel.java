@@ -328,9 +328,4 @@ public final class GameLibraryViewModel {
         ViewModelTask task = new ViewModelTask(this, value, handler, null, 11);
         Launcher.launch(scope, null, task, 3);
     }
-
-    /** Re-reads what the last session left (boot marker, crash note) into runState. */
-    public final void refreshRunState() {
-        runState.setValue(RunState.read(context));
-    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Environment;
 
 import com.milalia.naruto5.ui.MainActivity;
 
@@ -29,10 +27,7 @@ public final class HomePage {
         Palette palette = (Palette) c.consume(ColorLocal.local);
         TypographySet typography = (TypographySet) c.consume(TypographyLocal.local);
         ResultHandler report = message -> vm.status.setValue(message);
-        ActivityResultLauncherHandle permissions = ActivityResultLauncherHandle.remember(ActivityResultLauncherHandle.PERMISSIONS, result -> {
-            vm.storageAccess.setValue(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : true);
-            return new ViewModelAction(vm, 1).invoke();
-        }, c);
+        ActivityResultLauncherHandle permissions = ActivityResultLauncherHandle.remember(ActivityResultLauncherHandle.PERMISSIONS, result -> new ViewModelAction(vm, 1).invoke(), c);
         ActivityResultLauncherHandle folder = ActivityResultLauncherHandle.remember(ActivityResultLauncherHandle.OPEN_TREE, uri -> {
             if (uri != null) {
                 activity.getContentResolver().takePersistableUriPermission((Uri) uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -30,10 +30,10 @@ public final class ImageScanKey {
             return false;
         }
         ImageScanKey other = (ImageScanKey) o;
-        if (!Checks.areEqual(context, other.context)) {
+        if (!Utils.areEqual(context, other.context)) {
             return false;
         }
-        if (!Checks.areEqual(storage, other.storage)) {
+        if (!Utils.areEqual(storage, other.storage)) {
             return false;
         }
         // The colour is a packed long, so it is compared through ColorValues rather than as an
@@ -41,7 +41,7 @@ public final class ImageScanKey {
         if (!ColorValues.same(this.color, other.color)) {
             return false;
         }
-        if (!Checks.areEqual(shape, other.shape)) {
+        if (!Utils.areEqual(shape, other.shape)) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public final class ImageScanKey {
         int result = context.hashCode() * 31;
         int result1 = (storage.hashCode() + result) * 31;
         int offset = ColorValues.hashOffset;
-        int mixed = HashUtil.mixLong(color, result1, 31);
+        int mixed = HashUtils.mixLong(color, result1, 31);
         return this.shape.hashCode() + mixed;
     }
 }

@@ -34,8 +34,8 @@ public final class IndexedIterator extends qa0 implements Iterator, l40{
                     c();
                     return entry;
                 }
-                // Past the end r8.l() is called; null is returned only if that call returns.
-                r8.l();
+                // Past the end ErrorReporter.reportEmpty() is called; null is returned only if that call returns.
+                ErrorReporter.reportEmpty();
                 return null;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class IndexedIterator extends qa0 implements Iterator, l40{
                     c();
                     return key;
                 }
-                r8.l();
+                ErrorReporter.reportEmpty();
                 return null;
             }
             default: {
@@ -59,7 +59,7 @@ public final class IndexedIterator extends qa0 implements Iterator, l40{
                     c();
                     return value;
                 }
-                r8.l();
+                ErrorReporter.reportEmpty();
                 return null;
             }
         }

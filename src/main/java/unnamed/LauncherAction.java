@@ -75,7 +75,7 @@ public final class LauncherAction extends FunctionRef implements EmptyTapListene
                         result = new ResultFailure(t);
                     }
                     // Jika layar izin khusus aplikasi tidak tersedia, buka daftar umum
-                    if (Results.exceptionOrNull(result) != null)
+                    if (ResultHelpers.exceptionOrNull(result) != null)
                         activity.startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
                 }
                 return a;

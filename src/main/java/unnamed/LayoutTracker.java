@@ -54,7 +54,7 @@ public final class LayoutTracker {
                                     position = MatrixUtil.map(matrix, position);
                                 }
                             }
-                            position = States.addOffset(position, node.position);
+                            position = OffsetMath.plus(position, node.position);
                             break;
                         }
                     default:
@@ -89,7 +89,7 @@ public final class LayoutTracker {
                         ? Float.intBitsToFloat((int) (position & 0xffffffffL))
                         : Float.intBitsToFloat((int) (position >> 32)));
                 if (values.containsKey(line)) {
-                    int previous = ((Number) MapUtil.getValue(line, values)).intValue();
+                    int previous = ((Number) MapUtils.getValue(line, values)).intValue();
                     HorizontalLineKey defaultLine = LineDefaults.defaultLine;
                     // When children report the same line, line.merge combines the stored value
                     // with the new one instead of replacing it.

@@ -63,7 +63,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
                 LogPage.render(vm, activity, logLines, logFileLines, c);
                 break;
             default:
-                InfoPage.render(vm, activity, c);
+                InfoPage.render(c);
                 break;
         }
         c.endReplaceableGroup(false);

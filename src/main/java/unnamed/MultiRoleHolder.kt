@@ -40,7 +40,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
                 // A disposed store is never entered. Entering a store twice raises.
                 if (!store.disposed) {
                     if (store.entered) {
-                        StoreErrors.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                        ErrorReporter.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
                     store.enterComposition()
                     store.entered = true
@@ -225,14 +225,14 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
     fun add(i: UiNode) {
         // Adding or removing an unattached node raises.
         if (!i.isAttached) {
-            NodeErrors.raise("DepthSortedSet.add called on an unattached node")
+            ErrorReporter.fail("DepthSortedSet.add called on an unattached node")
         }
         (value as NodeSortedSet).add(i)
     }
 
     fun remove(i: UiNode): Boolean {
         if (!i.isAttached) {
-            NodeErrors.raise("DepthSortedSet.remove called on an unattached node")
+            ErrorReporter.fail("DepthSortedSet.remove called on an unattached node")
         }
         return (value as NodeSortedSet).remove(i)
     }
@@ -253,7 +253,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         if (requests.size == 0) {
             return
         }
-        RequestErrors.raise("uncancelled requests present")
+        ErrorReporter.fail("uncancelled requests present")
     }
 
     fun resumeAll() {
@@ -399,7 +399,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         if (!(Float.fromBits((newSize shr 32).toInt()) >= 0.0f)
             || !(Float.fromBits((newSize and 0xffffffffL).toInt()) >= 0.0f)
         ) {
-            ArgumentErrors.raise("Width and height must be greater than or equal to zero")
+            Preconditions.illegalArgument("Width and height must be greater than or equal to zero")
         }
         sz.setSize(newSize)
         // Content is shifted by the left/top inset only after the smaller size is stored.
@@ -420,7 +420,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
                             return color
                         }
                     }
-                    color = (NodeLocals.currentValueOf(node, ContentColorLocal.KEY) as ContentColor).color
+                    color = (NodeLocals.currentValueOf(node, ColorLocal.content) as ContentColor).color
                 }
                 return color
             }
@@ -489,7 +489,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
 
     fun runAndWatch(target: WatchTarget, task: () -> Any?): Any? {
         if ((value as SubscriptionManager?) == null) {
-            ManagerErrors.raise("Called runAndWatch on a manager that has been disposed of")
+            ErrorReporter.fail("Called runAndWatch on a manager that has been disposed of")
         }
         val current = value as SubscriptionManager?
         if (current is SingleChannelManager) {
@@ -498,7 +498,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
                 val c = SubscriptionSet()
                 val previousChannel = current.channel
                 if (previousChannel == null) {
-                    ManagerErrors.raise("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
+                    ErrorReporter.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
                 }
                 val scopes = current.scopes
                 val entries = c.entries

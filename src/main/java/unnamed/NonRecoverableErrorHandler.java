@@ -6,7 +6,7 @@ public final class NonRecoverableErrorHandler extends ErrorHandlerBase {
         return false;
     }
 
-    public NonRecoverableErrorHandler(ContextHolder context, ContinuationRef continuation) {
+    public NonRecoverableErrorHandler(ContextHolder context, Continuation continuation) {
         super(context, continuation);
     }
 }

@@ -329,7 +329,7 @@ public final class PadEditorView extends View {
                   break;
                }
                default:
-                  ErrorReporter.report();
+                  ErrorReporter.unreachable();
                   return;
             }
 
@@ -402,7 +402,7 @@ public final class PadEditorView extends View {
                      break;
                   }
                   default:
-                     ErrorReporter.report();
+                     ErrorReporter.unreachable();
                      return false;
                }
             }
@@ -479,7 +479,7 @@ public final class PadEditorView extends View {
                      }
                   }
                } else if (touch != null) {
-                  ErrorReporter.report();
+                  ErrorReporter.unreachable();
                   return false;
                }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerResetTask extends c50 implements ow {
+public final class PointerResetTask extends LambdaBase implements ow {
     public final q90 owner;
     public final long start, end;
     public final cm0 scope;

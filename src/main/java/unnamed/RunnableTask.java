@@ -56,8 +56,8 @@ public final class RunnableTask implements ow {
                 if (request != null) {
                     tj node = k.s;
 
-                    if (a30.a(node.y, -1L)) {
-                        x10.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    if (PackedIntPair.isEqual(node.y, -1L)) {
+                        ErrorReporter.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
 
                     // Flipping both packed sign bits negates the offset.
@@ -150,7 +150,7 @@ public final class RunnableTask implements ow {
 
                 List rows = cb0.m(constraintWidgetContainer, null, constraintWidgetContainer.t, null);
                 
-                zh firstRow = (zh) gf.v0(rows);
+                zh firstRow = (zh) CollectionUtils.firstOrNull(rows);
 
                 // With no first row, firstIndex stays null and the children are used unchanged.
                 Integer firstIndex = firstRow != null ? firstRow.b : null;
@@ -159,12 +159,12 @@ public final class RunnableTask implements ow {
                 // Replaces the head child with a row that keeps its a but carries firstIndex; the
                 // remaining children follow in order.
                 if((firstIndex != null) && (!children.isEmpty())){
-                    zh v1ChildRow = (zh) gf.o0(children);
-                    List tail = gf.n0(1, children);
-                    children = gf.x0(m30.I(new zh(v1ChildRow.a, null, firstIndex)), tail);
+                    zh v1ChildRow = (zh) CollectionUtils.first(children);
+                    List tail = CollectionUtils.drop(1, children);
+                    children = CollectionUtils.plus(m30.I(new zh(v1ChildRow.a, null, firstIndex)), tail);
                 }
                 // Rows come before the children in the result.
-                List list = gf.x0(rows, children);
+                List list = CollectionUtils.plus(rows, children);
                 return new xh(list, chain.d());
             }
             default: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The frame around the page: the page with the side rail (wide screens, ContentLambda kind 2) or
- * above a bottom bar of the same tab items (narrow), and the message host.
+ * above a bottom bar of the same tab items (narrow).
  */
 public final class ScreenContent implements Function2<Object, Object, Object> {
     public final boolean isWide;
@@ -39,8 +39,6 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
             render(ModifierRoot.instance, c, 0);
         }
         c.end(true);
-        String message = presentation.getMessage();
-        if (message != null) MessageViews.messageBar(message, null, null, c);
         if (!isWide) {
             NavigationViews.bottomBar(c);
             new TabContent(tab, 0).invoke(null, c, 0);

@@ -10,8 +10,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class SharedUtils {
-    // Other shared helpers (newListBuilder, build, ...) go here.
-
     private static final Pattern BOOT2 = Pattern.compile("BOOT2\\s*=\\s*(\\S+)");
     private static final Pattern SERIAL = Pattern.compile("([A-Za-z]{4})[_-](\\d{3})\\.?(\\d{2})");
 

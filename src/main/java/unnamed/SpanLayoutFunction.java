@@ -16,7 +16,7 @@ public final class SpanLayoutFunction extends LambdaBase implements ComposeFunct
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg)
     {
         MeasureScope scope = (MeasureScope)scopeArg;
-        Placeable placeable = ((Measurable)measurableArg).measure(((ConstraintsValue)constraintsArg).packedValue);
+        Placeable placeable = ((Measurable)measurableArg).measure(((Constraints)constraintsArg).value);
         boolean lookingAhead = scope.isLookingAhead();
         long size = 0;
 
@@ -29,7 +29,7 @@ public final class SpanLayoutFunction extends LambdaBase implements ComposeFunct
         int minWidth = (int)(size >> 0x20);
         int minHeight = (int)(size & 0xffffffffL);
 
-        PlacementBlock placement = new PlacementBlock(placeable, 1);
+        PlacementLambda placement = new PlacementLambda(placeable, 1);
         return scope.layout(minWidth, minHeight, EmptyMap.INSTANCE, placement);
     }
 }

@@ -80,7 +80,7 @@ public final class StyledTextPaint extends TextPaint {
                 Brush.applyAlpha(this, alpha);
             }
             else{
-                ErrorReporter.noBranchMatched();
+                ErrorReporter.unreachable();
             }}
     }
 
@@ -92,7 +92,7 @@ public final class StyledTextPaint extends TextPaint {
         {
             // A solid color replaces any shader brush, so the shader state is dropped here.
             color = new ColorValue(value);
-            setColor(ColorConversions.toArgb(value));
+            setColor(ColorUtil.toArgb(value));
             shaderCache = null;
             brush = null;
             shaderSize = null;
@@ -125,7 +125,7 @@ public final class StyledTextPaint extends TextPaint {
                 return;
             }
             // Styles other than fill and stroke are reported.
-            ErrorReporter.noBranchMatched();
+            ErrorReporter.unreachable();
         }
     }
 
@@ -143,7 +143,7 @@ public final class StyledTextPaint extends TextPaint {
             float blurRadius = current.blurRadius;
             // radius 0 akan menghapus bayangan, jadi dipakai nilai terkecil
             setShadowLayer(blurRadius == 0.0F ? Float.MIN_VALUE : blurRadius, Float.intBitsToFloat((int) (current.offset >> 32)),
-                    Float.intBitsToFloat((int) (this.shadow.offset & 0xffffffffL)), ColorConversions.toArgb(this.shadow.color));
+                    Float.intBitsToFloat((int) (this.shadow.offset & 0xffffffffL)), ColorUtil.toArgb(this.shadow.color));
         }
     }
 

@@ -16,7 +16,7 @@ public final class SuspendCaseLambda extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        UnitValue unitResult = UnitValue.INSTANCE;
         Continuation continuation = (Continuation) completion;
         switch (this.caseIndex) {
             case 0:
@@ -63,14 +63,14 @@ public final class SuspendCaseLambda extends SuspendLambdaBase implements Functi
     public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0:
-                UnitResult unitResult = UnitResult.INSTANCE;
+                UnitValue unitResult = UnitValue.INSTANCE;
                 // Rethrows a failed resume result before acting, so the owner is not touched after
                 // a failure.
                 DriverHelpers.throwIfFailed(result);
                 this.owner.run();
                 return unitResult;
             case 1:
-                UnitResult unitResult2 = UnitResult.INSTANCE;
+                UnitValue unitResult2 = UnitValue.INSTANCE;
                 DriverHelpers.throwIfFailed(result);
                 OwnerJob job = this.owner.job;
                 // Cancels only while the job is active, leaving a finished or already cancelled
@@ -80,17 +80,17 @@ public final class SuspendCaseLambda extends SuspendLambdaBase implements Functi
                 }
                 return unitResult2;
             case 2:
-                UnitResult unitResult3 = UnitResult.INSTANCE;
+                UnitValue unitResult3 = UnitValue.INSTANCE;
                 DriverHelpers.throwIfFailed(result);
                 this.owner.run();
                 return unitResult3;
             case 3:
-                UnitResult unitResult4 = UnitResult.INSTANCE;
+                UnitValue unitResult4 = UnitValue.INSTANCE;
                 DriverHelpers.throwIfFailed(result);
                 this.owner.run();
                 return unitResult4;
             case 4:
-                UnitResult unitResult5 = UnitResult.INSTANCE;
+                UnitValue unitResult5 = UnitValue.INSTANCE;
                 DriverHelpers.throwIfFailed(result);
                 OwnerJob job2 = this.owner.job;
                 if (job2.isActive()) {
@@ -98,7 +98,7 @@ public final class SuspendCaseLambda extends SuspendLambdaBase implements Functi
                 }
                 return unitResult5;
             default:
-                UnitResult unitResult6 = UnitResult.INSTANCE;
+                UnitValue unitResult6 = UnitValue.INSTANCE;
                 DriverHelpers.throwIfFailed(result);
                 this.owner.run();
                 return unitResult6;

@@ -4,8 +4,8 @@ package unnamed;
  * Defaults for text styling plus mergeStyle, which lays override values over a base TextStyle.
  */
 public abstract class TextStyleUtil {
-    public static final long DefaultFontSize = UnitUtil.sp(14);
-    public static final long DefaultLetterSpacing = UnitUtil.sp(0);
+    public static final long DefaultFontSize = TextUnits.sp(14);
+    public static final long DefaultLetterSpacing = TextUnits.sp(0);
     public static final long DefaultColor = ColorUtil.Unspecified;
     /**
      * Set in the static block, because building it needs the sentinel check on the default color.
@@ -24,7 +24,7 @@ public abstract class TextStyleUtil {
      * callers get the same instance back.
      */
     public static final TextStyle mergeStyle(TextStyle baseStyle, long color, Brush brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontFamily fontFamily, TextAlign textAlign, String str, long lineHeight, TextIndent textIndent, TextDirection textDirection, LineBreak lineBreak, long backgroundColor, TextDecoration textDecoration, Shadow shadow, Brush drawStyle) {
-        Defaults emptyBrush = Defaults.EmptyBrush;
+        BrushValue emptyBrush = Defaults.EmptyBrush;
         TextUnitKind[] unitKinds = TextUnits.KINDS;
         // the unit type lives in bits 32..39; zero means unspecified
         long fontSizeType = fontSize & 0xff00000000L;

@@ -57,14 +57,14 @@ public final class ViewportTask extends SuspendBlock implements TwoArgFunction {
                 return Choreographer.getInstance();
             case 1:
                 {
-                    ResultCheck.throwOnFailure(result);
+                    DriverHelpers.throwIfFailed(result);
                     AppLog log = AppLog.INSTANCE;
                     // Returns the last 1500 lines held in memory, not read from the log file.
                     return AppLog.recentLines(1500);
                 }
             default:
                 {
-                    ResultCheck.throwOnFailure(result);
+                    DriverHelpers.throwIfFailed(result);
                     AppLog log = AppLog.INSTANCE;
                     File logFile = AppLog.logFile;
                     if (logFile != null) {
@@ -75,11 +75,11 @@ public final class ViewportTask extends SuspendBlock implements TwoArgFunction {
                         }
                         if (logFile != null) {
                             // Last 300 lines of the log file.
-                            return ListUtil.takeLast(300, FileUtil.readLines(logFile));
+                            return CollectionUtils.takeLast(300, FileUtils.readLines(logFile));
                         }
                     }
                     // Reached when there is no log file, so callers always get a list.
-                    return EmptyItems.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
         }
     }

@@ -38,7 +38,7 @@ public class ControlsPageTest {
         // Toggled and slid here is what the emulator's pad loads from the prefs store.
         tap(activity, "Aktifkan kontrol layar");
         tap(activity, "Getar saat tombol ditekan");
-        List<SeekBar> bars = PageRows.sliders(activity);
+        List<SeekBar> bars = LauncherScreen.views(activity, SeekBar.class);
         for (SeekBar bar : bars) {
             bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
             LauncherScreen.idle();
@@ -60,7 +60,7 @@ public class ControlsPageTest {
         assertEquals(new TouchLayout(), store.loadSettings());
 
         // Ubah + a key binds it to Cross, in place of the old key.
-        PageRows.tapInRow(activity, "✕", "Ubah");
+        LauncherScreen.tapInRow(activity, "✕", "Ubah");
         assertTrue(shows(activity, "Tekan tombol gamepad"));
         press(activity, KeyEvent.KEYCODE_BUTTON_C);
         GamepadConfig config = store.readGamepadConfig();
@@ -69,7 +69,7 @@ public class ControlsPageTest {
         assertTrue(shows(activity, KeyEvent.keyCodeToString(KeyEvent.KEYCODE_BUTTON_C).replace("KEYCODE_", "")));
 
         // Batal stops waiting: the next key is not taken and Circle keeps its key.
-        PageRows.tapInRow(activity, "○", "Ubah");
+        LauncherScreen.tapInRow(activity, "○", "Ubah");
         tap(activity, "Batal");
         assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_Z)));
         assertEquals(GamepadButton.CIRCLE, store.readGamepadConfig().keyMap.get(KeyEvent.KEYCODE_BUTTON_B));

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,53 +19,99 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: the launcher's visible texts, taps on them, waiting for background work, made-up images. */
-final class LauncherScreen {
+/** Test helpers: a screen's visible views and texts, taps on them, waiting for background work, made-up images. */
+public final class LauncherScreen {
     private LauncherScreen() {
     }
 
-    static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out, null);
+    /** The visible views of type under root, in order. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(root, type, out);
         return out;
     }
 
-    static boolean shows(Activity activity, String part) {
+    public static <T extends View> List<T> views(Activity activity, Class<T> type) {
+        return views(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (TextView v : views(activity, TextView.class)) out.add(v.getText().toString());
+        return out;
+    }
+
+    public static boolean shows(Activity activity, String part) {
         return texts(activity).stream().anyMatch(t -> t.contains(part));
     }
 
+    /** The first visible text equal to part, else containing it; null if none. */
+    public static TextView find(Activity activity, String part) {
+        List<TextView> views = views(activity, TextView.class);
+        for (TextView v : views) if (v.getText().toString().trim().equals(part)) return v;
+        for (TextView v : views) if (v.getText().toString().contains(part)) return v;
+        return null;
+    }
+
     /** Clicks the nearest clickable view around the first text equal to part, else containing it. */
-    static void tap(Activity activity, String part) {
-        List<View> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), null, views);
-        View found = null;
-        for (View v : views) if (found == null && ((TextView) v).getText().toString().trim().equals(part)) found = v;
-        for (View v : views) if (found == null && ((TextView) v).getText().toString().contains(part)) found = v;
+    public static void tap(Activity activity, String part) {
+        View found = find(activity, part);
         if (found == null) throw new AssertionError("nothing shows " + part + " in " + texts(activity));
-        while (!found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
-        found.performClick();
+        click(found);
+    }
+
+    /** Clicks the button labelled label in the row (nearest enclosing group) that shows rowText. */
+    static void tapInRow(Activity activity, String rowText, String label) {
+        for (TextView v : views(activity, TextView.class)) {
+            if (!v.getText().toString().contains(rowText)) continue;
+            for (View group = v; group.getParent() instanceof ViewGroup; ) {
+                group = (View) group.getParent();
+                for (TextView button : views(group, TextView.class)) {
+                    if (button.getText().toString().equals(label)) {
+                        click(button);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + label + " beside " + rowText + " in " + texts(activity));
+    }
+
+    private static void click(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
         idle();
     }
 
     static EditText field(Activity activity) {
-        List<View> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), null, views);
-        for (View v : views) if (v instanceof EditText) return (EditText) v;
-        throw new AssertionError("no text field");
+        List<EditText> fields = views(activity, EditText.class);
+        if (fields.isEmpty()) throw new AssertionError("no text field");
+        return fields.get(0);
     }
 
-    private static void collect(View view, List<String> texts, List<View> views) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            if (texts != null) texts.add(((TextView) view).getText().toString());
-            if (views != null) views.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts, views);
-        }
+    /** A finger at x, y (pixels) on view. */
+    public static void touch(View view, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
     }
 
-    static void idle() {
+    /** A finger dx pixels right of the centre of the pad's button id. */
+    public static void touch(PadEditorView pad, int action, ButtonId id, float dx) {
+        ButtonPosition p = pad.getLayout().getPlacement(id);
+        touch(pad, action, p.x * pad.getWidth() + dx, p.y * pad.getHeight());
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -51,20 +51,20 @@ public class SavesPageTest {
         assertTrue(shows(activity, "Backup dibuat: " + zip));
 
         // Batal in the delete dialog keeps the state; Hapus removes it.
-        PageRows.tapInRow(activity, "SLES-55605.01.p2s", "Hapus");
+        LauncherScreen.tapInRow(activity, "SLES-55605.01.p2s", "Hapus");
         answer(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(state.isFile());
-        PageRows.tapInRow(activity, "SLES-55605.01.p2s", "Hapus");
+        LauncherScreen.tapInRow(activity, "SLES-55605.01.p2s", "Hapus");
         answer(AlertDialog.BUTTON_POSITIVE);
         assertFalse(state.exists());
         assertTrue(shows(activity, "Dihapus: SLES-55605.01.p2s"));
         assertFalse(LauncherScreen.texts(activity).contains("SLES-55605.01.p2s"));
 
         // Batal in the restore dialog changes nothing; Pulihkan brings the state back.
-        PageRows.tapInRow(activity, zip, "Pulihkan");
+        LauncherScreen.tapInRow(activity, zip, "Pulihkan");
         answer(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(state.exists());
-        PageRows.tapInRow(activity, zip, "Pulihkan");
+        LauncherScreen.tapInRow(activity, zip, "Pulihkan");
         answer(AlertDialog.BUTTON_POSITIVE);
         assertArrayEquals(bytes, Files.readAllBytes(state.toPath()));
         assertTrue(LauncherScreen.texts(activity).contains("SLES-55605.01.p2s"));

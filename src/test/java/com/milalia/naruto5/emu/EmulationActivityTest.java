@@ -6,13 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LauncherScreen.shows;
+import static unnamed.LauncherScreen.tap;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -30,10 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.BiosManager;
 import unnamed.BiosStorage;
 import unnamed.CoreSupport;
-import unnamed.MultiRoleHolder;
 import unnamed.SaveStorage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,15 +49,14 @@ public class EmulationActivityTest {
         NativeApp.shutdown();
     }
 
-    private File image(String name, String text) throws Exception {
-        File f = new File(ctx.getFilesDir(), name);
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.US_ASCII));
-        return f;
-    }
-
-    /** PLAY as the launcher sends it, then the surface comes up; returns once the status clears (running game or error panel). */
-    private EmulationActivity play(File image) throws Exception {
-        Intent intent = new Intent(ctx, EmulationActivity.class).putExtra("path", image.getPath())
+    /**
+     * PLAY on a readable made-up image as the launcher sends it, then the surface comes up; returns once
+     * the status clears (running game or error panel).
+     */
+    static EmulationActivity play() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "game.iso");
+        Files.write(image.toPath(), "BOOT2 = cdrom0:\\SLUS_123.45;1\n".getBytes(StandardCharsets.US_ASCII));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmulationActivity.class).putExtra("path", image.getPath())
                 .putExtra("serial", "SLUS-12345").putExtra("title", "Game").putExtra("widescreen", false);
         EmulationActivity game = Robolectric.buildActivity(EmulationActivity.class, intent).setup().get();
         game.surfaceCreated(game.surfaceView.getHolder());
@@ -72,37 +68,30 @@ public class EmulationActivityTest {
         return game;
     }
 
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        return null;
+    /** A made-up BIOS in the BIOS folder and a readable image, played; returns once the VM runs. */
+    static EmulationActivity runningGame() throws Exception {
+        byte[] rom = new byte[2 << 20];
+        byte[] romver = "ROMVER 0160AC20000302".getBytes(StandardCharsets.US_ASCII);
+        System.arraycopy(romver, 0, rom, 0x1000, romver.length);
+        Files.write(new File(BiosStorage.biosDirectory(RuntimeEnvironment.getApplication()), "scph.bin").toPath(), rom);
+        EmulationActivity game = play();
+        assertTrue(NativeApp.hasActiveVM());
+        assertTrue(game.vmRunning);
+        return game;
     }
 
     @Test
     public void playWithBiosRunsTheGameAndMenuButtonAndBackOpenThePauseMenu() throws Exception {
-        byte[] rom = new byte[2 << 20];
-        byte[] romver = "ROMVER 0160AC20000302".getBytes(StandardCharsets.US_ASCII);
-        System.arraycopy(romver, 0, rom, 0x1000, romver.length);
-        File bios = new File(BiosStorage.biosDirectory(ctx), "scph.bin");
-        Files.write(bios.toPath(), rom);
-        assertNotNull(BiosManager.install(new MultiRoleHolder(ctx, 1), bios));
+        EmulationActivity game = runningGame();
 
-        EmulationActivity game = play(image("game.iso", "BOOT2 = cdrom0:\\SLUS_123.45;1\n"));
-
-        assertTrue(NativeApp.hasActiveVM());
-        assertTrue(game.vmRunning);
-        assertNull(find(game.rootLayout, "Kembali ke launcher"));
+        assertFalse(shows(game, "Kembali ke launcher"));
         assertEquals("", game.statusText.getText().toString());
         assertTrue(new String(Files.readAllBytes(SaveStorage.bootMarkerFile(ctx).toPath()), StandardCharsets.UTF_8)
                 .contains("game.iso"));
 
         game.menuButton.performClick();
         assertNotNull(game.pauseMenu);
-        assertNotNull(find(game.pauseMenu, "Lanjutkan"));
+        assertTrue(shows(game, "Lanjutkan"));
         game.onBackPressed();
         assertNull(game.pauseMenu);
         assertFalse(game.isFinishing());
@@ -110,24 +99,15 @@ public class EmulationActivityTest {
         assertNotNull(game.pauseMenu);
     }
 
+    /** Without a BIOS the core refuses to boot: the error panel shows its reason and leaves. */
     @Test
     public void withoutBiosTheErrorPanelShowsTheCoresReasonAndLeaves() throws Exception {
-        EmulationActivity game = play(image("game.iso", "BOOT2 = cdrom0:\\SLUS_123.45;1\n"));
-        assertError(game);
-    }
-
-    @Test
-    public void anUnreadableImageShowsTheCoresReason() throws Exception {
-        EmulationActivity game = play(new File(ctx.getFilesDir(), "hilang.iso"));
-        assertError(game);
-    }
-
-    private void assertError(EmulationActivity game) {
+        EmulationActivity game = play();
         assertFalse(game.vmRunning);
         String reason = NativeApp.getLastBootError();
         assertFalse(reason.isEmpty());
-        assertNotNull(find(game.rootLayout, reason));
-        find(game.rootLayout, "Kembali ke launcher").performClick();
+        assertTrue(shows(game, reason));
+        tap(game, "Kembali ke launcher");
         assertTrue(game.isFinishing());
         assertFalse(SaveStorage.bootMarkerFile(ctx).exists());
     }

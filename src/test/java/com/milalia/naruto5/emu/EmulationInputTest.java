@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LauncherScreen.touch;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.InputDevice;
@@ -16,6 +16,7 @@ import android.view.View;
 
 import kr.co.tordevex.pcsx2.NativeApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ButtonId;
 import unnamed.CoreSupport;
-import unnamed.ButtonPosition;
 import unnamed.GamepadButton;
 import unnamed.PadEditorView;
 import unnamed.StickTouch;
@@ -38,17 +38,9 @@ public class EmulationInputTest {
         CoreSupport.initialized = false;
     }
 
-    static void touch(PadEditorView pad, int action, ButtonId id, float dx) {
-        ButtonPosition p = pad.getLayout().getPlacement(id);
-        long t = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(t, t, action, p.x * pad.getWidth() + dx, p.y * pad.getHeight(), 0);
-        pad.dispatchTouchEvent(e);
-        e.recycle();
-    }
-
     @Test
     public void touchesKeysSticksAndRumbleReachTheCore() throws Exception {
-        EmulationActivity game = PauseMenuTest.runningGame();
+        EmulationActivity game = EmulationActivityTest.runningGame();
         PadEditorView pad = game.touchControls;
         assertEquals(View.VISIBLE, pad.getVisibility());
         float r = pad.getButtonRadius(ButtonId.DPAD);
@@ -88,6 +80,10 @@ public class EmulationInputTest {
         NativeApp.onPadRumble(0, 200, 0);
         Vibrator vibrator = ((VibratorManager) game.getSystemService(Context.VIBRATOR_MANAGER_SERVICE)).getDefaultVibrator();
         assertTrue(shadowOf(vibrator).isVibrating());
+    }
+
+    @After
+    public void stopVm() {
         NativeApp.shutdown();
     }
 }

@@ -1,5 +1,0 @@
-// Compile-only stand-in for Compose UI's AlignmentLine.
-package unnamed;
-
-public abstract class AlignLine {
-}
