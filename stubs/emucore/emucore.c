@@ -107,7 +107,7 @@ static int active, paused, quit, renderer, fps_cap, osd_fps, osd_messages, surfa
 static int pad_value[32], pad_pressed[32], patch_count, aspect, audio_muted, audio_volume = 100;
 static int affinity, adpf, backgrounded;
 static float refresh_rate, upscale = 1;
-static double start_s, run_from_s, active_s, sample_s, sample_frames, fps;
+static double start_s, run_from_s, active_s, frame0, load_rt, sample_rt, sample_frames, fps;
 static char serial[64], last_error[2200];
 static char *gpu_vendor, *gpu_renderer, *gpu_version, *driver[4];
 
@@ -117,9 +117,9 @@ static double now(void) {
     return t.tv_sec + t.tv_nsec / 1e9;
 }
 
-/* Seconds the VM ran unpaused; frames are counted from it. */
+/* Seconds the VM ran unpaused; frames are counted from it, at 60 a second from the last loaded state. */
 static double run_time(void) { return active_s + (active && !paused ? now() - run_from_s : 0); }
-static double frames(void) { return (double)(long)(run_time() * 60); }
+static double frames(void) { return frame0 + (run_time() - load_rt) * 60; }
 
 /* ---- reading records out of a file descriptor ---- */
 #define CHUNK (1 << 20)
@@ -299,12 +299,12 @@ FN(jboolean, isMemoryCard)(JNIEnv *env, jclass c, jstring path) {
 
 FN(jboolean, isMemcardBusy)(JNIEnv *env, jclass c) { say("isMemcardBusy()"); return JNI_FALSE; }
 
-/* Frames per second over the time since the last sample (at least 0.25 s apart). */
+/* Frames per second over the running time since the last sample (at least 0.25 s of it). */
 static jfloat fps_now(void) {
     pthread_mutex_lock(&mu);
-    double t = now(), f = frames();
+    double r = run_time(), f = frames();
     if (!active) fps = 0;
-    else if (t - sample_s >= 0.25) { fps = (f - sample_frames) / (t - sample_s); sample_s = t; sample_frames = f; }
+    else if (r - sample_rt >= 0.25) { fps = (f - sample_frames) / (r - sample_rt); sample_rt = r; sample_frames = f; }
     pthread_mutex_unlock(&mu);
     return (jfloat)fps;
 }
@@ -380,8 +380,9 @@ FN(jboolean, runVMThread)(JNIEnv *env, jclass c, jstring path) {
         return JNI_FALSE;
     }
     snprintf(serial, sizeof serial, "%s", s);
-    active = 1; paused = 0; quit = 0; active_s = 0;
-    start_s = run_from_s = sample_s = now(); sample_frames = fps = 0;
+    active = 1; paused = 0; quit = 0;
+    active_s = frame0 = load_rt = sample_rt = sample_frames = fps = 0;
+    start_s = run_from_s = now();
     say("VM running: serial %s, BIOS %s", serial, bios);
     while (!quit) pthread_cond_wait(&cv, &mu);
     active_s = run_time();
@@ -491,7 +492,7 @@ FN(jboolean, loadStateFromSlot)(JNIEnv *env, jclass c, jint slot) {
     FILE *f = active && get("Folders", "Savestates") ? fopen(path, "r") : NULL;
     int ok = f && fscanf(f, "serial=%63s frame=%lf", ser, &frame) == 2 && !strcmp(ser, serial);
     if (f) fclose(f);
-    if (ok) { active_s = frame / 60; run_from_s = now(); }
+    if (ok) { frame0 = sample_frames = frame; load_rt = sample_rt = run_time(); } /* a new span starts here */
     pthread_mutex_unlock(&mu);
     return ok;
 }
