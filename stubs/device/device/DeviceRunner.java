@@ -13,6 +13,7 @@ import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.provider.DocumentsContract;
 import android.view.InputDevice;
@@ -25,33 +26,45 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kr.co.tordevex.pcsx2.NativeApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.CoreSupport;
 
 /**
  * The device's part (a stand-in for the phone; Robolectric is the Android host). Starts the app as
  * Android does (the Application, then the manifest's launcher activity), reads one user action a
  * line from the script named by -Dscript, and prints the screen after each. Not a test: it asserts
- * nothing, and surefire's normal run leaves it out.
+ * nothing, and surefire's normal run leaves it out. The phone is held sideways, as a game is played.
+ * Robolectric runs the app's processes in one: when the app ends its own process (only the
+ * emulator's ":emu" process does), what ran in that process ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w915dp-h412dp-land")
 public class DeviceRunner {
+    /** The console, written directly, as the core writes its lines, so both show in the order they happen. */
+    private static final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Object[]> pickers = new ArrayList<>(); // {activity, IntentForResult}
     private long touchDown, clock = System.currentTimeMillis();
@@ -69,14 +82,14 @@ public class DeviceRunner {
         for (String raw : lines) {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
-            System.out.println("> " + line);
+            out.println("> " + line);
             if (top() == null) break;
             try {
                 act(line);
             } catch (Throwable t) {
-                System.out.println("! " + t);
+                out.println("! " + t);
             }
-            settle(300);
+            settle(600); // a step's delayed work (e.g. the process end 400 ms after Keluar) shows under it
             if (!line.startsWith("screen")) screen();
         }
         screen();
@@ -116,9 +129,14 @@ public class DeviceRunner {
                 quietSince = System.currentTimeMillis();
             }
             if (handleIntents()) quietSince = System.currentTimeMillis();
+            if (ShadowProcess.wasKilled(Process.myPid())) {
+                ShadowProcess.clearKilledProcesses();
+                endProcess(false);
+                quietSince = System.currentTimeMillis();
+            }
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
-                System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+                out.println("[toast] " + ShadowToast.getTextOfLatestToast());
             }
             Thread.sleep(10);
         }
@@ -133,7 +151,7 @@ public class DeviceRunner {
             while ((forResult = shadowOf(top).getNextStartedActivityForResult()) != null) {
                 if (forResult.requestCode < 0) continue;
                 pickers.add(new Object[] { top, forResult });
-                System.out.println("[intent for result] " + describe(forResult.intent));
+                out.println("[intent for result] " + describe(forResult.intent));
                 any = true;
             }
         }
@@ -145,7 +163,7 @@ public class DeviceRunner {
                     && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 start(next);
             } else {
-                System.out.println("[intent] " + describe(next));
+                out.println("[intent] " + describe(next));
             }
         }
         while (top != null && top.isFinishing()) {
@@ -157,6 +175,25 @@ public class DeviceRunner {
             top = top();
         }
         return any;
+    }
+
+    /**
+     * A process ends: the emulator's (":emu") one, or with all the app's processes every one. Their
+     * activities go with no callback, as on a phone, and the core's VM, which runs in ":emu", stops.
+     */
+    private void endProcess(boolean all) throws Exception {
+        String mainProcess = RuntimeEnvironment.getApplication().getApplicationInfo().processName;
+        Activity top = top();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (all || !mainProcess.equals(a.getPackageManager().getActivityInfo(a.getComponentName(), 0).processName))
+                stack.remove(i);
+        }
+        if (top() != top && top() != null) stack.get(stack.size() - 1).restart().resume();
+        if (all) pickers.clear();
+        out.println(all ? "[process] the system ended the app" : "[process] :emu ended");
+        if (!NativeApp.hasNoNativeBinary) NativeApp.shutdown();
+        CoreSupport.initialized = false; // the next ":emu" process sets the core up anew
     }
 
     private boolean isPending(Intent intent) {
@@ -192,10 +229,14 @@ public class DeviceRunner {
                 stack.get(stack.size() - 1).pause().resume();
                 break;
             case "pick": pick(arg); break;
+            case "kill":
+                endProcess(true);
+                start(a.getPackageManager().getLaunchIntentForPackage(a.getPackageName()));
+                break;
             case "wait": settle(Long.parseLong(arg)); break;
             case "screen": screen(); break;
             case "shot": shot(arg); break;
-            default: System.out.println("! unknown action: " + w[0]);
+            default: out.println("! unknown action: " + w[0]);
         }
     }
 
@@ -237,7 +278,7 @@ public class DeviceRunner {
         for (View v : views) if (text.equals(textOf(v) == null ? null : textOf(v).trim())) { found = v; break; }
         if (found == null)
             for (View v : views) if (textOf(v) != null && textOf(v).contains(text)) { found = v; break; }
-        if (found == null) { System.out.println("! nothing shows \"" + text + "\""); return; }
+        if (found == null) { out.println("! nothing shows \"" + text + "\""); return; }
         View target = found;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         (target.isClickable() ? target : found).performClick();
@@ -247,7 +288,7 @@ public class DeviceRunner {
         View focus = top().getWindow().getCurrentFocus();
         EditText field = focus instanceof EditText ? (EditText) focus : null;
         if (field == null) for (View v : visible()) if (v instanceof EditText) { field = (EditText) v; break; }
-        if (field == null) { System.out.println("! no text field"); return; }
+        if (field == null) { out.println("! no text field"); return; }
         field.requestFocus();
         field.getText().append(text);
     }
@@ -283,7 +324,7 @@ public class DeviceRunner {
     }
 
     private void pick(String path) {
-        if (pickers.isEmpty()) { System.out.println("! no picker is open"); return; }
+        if (pickers.isEmpty()) { out.println("! no picker is open"); return; }
         Object[] p = pickers.remove(pickers.size() - 1);
         ShadowActivity.IntentForResult request = (ShadowActivity.IntentForResult) p[1];
         String id = new File(path).getAbsolutePath();
@@ -296,13 +337,13 @@ public class DeviceRunner {
     }
 
     private void screen() {
-        if (top() == null) { System.out.println("== (no activity: the app has closed) =="); return; }
-        System.out.println("== " + top().getClass().getSimpleName() + " ==");
+        if (top() == null) { out.println("== (no activity: the app has closed) =="); return; }
+        out.println("== " + top().getClass().getSimpleName() + " ==");
         for (View v : visible()) {
             String t = textOf(v);
-            if (t != null && !t.trim().isEmpty()) System.out.println(t);
+            if (t != null && !t.trim().isEmpty()) out.println(t);
         }
-        System.out.println("==");
+        out.println("==");
     }
 
     private void shot(String file) throws Exception {
@@ -312,6 +353,6 @@ public class DeviceRunner {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("shot: " + file);
+        out.println("shot: " + file);
     }
 }
