@@ -183,13 +183,11 @@ public class DeviceRunner {
      */
     private void endProcess(boolean all) throws Exception {
         String mainProcess = RuntimeEnvironment.getApplication().getApplicationInfo().processName;
-        Activity top = top();
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
             if (all || !mainProcess.equals(a.getPackageManager().getActivityInfo(a.getComponentName(), 0).processName))
                 stack.remove(i);
         }
-        if (top() != top && top() != null) stack.get(stack.size() - 1).restart().resume();
         if (all) pickers.clear();
         out.println(all ? "[process] the system ended the app" : "[process] :emu ended");
         if (!NativeApp.hasNoNativeBinary) NativeApp.shutdown();
