@@ -6,7 +6,7 @@ package unnamed;
 public abstract class TextStyleUtil {
     public static final long DefaultFontSize = TextUnits.sp(14);
     public static final long DefaultLetterSpacing = TextUnits.sp(0);
-    public static final long DefaultColor = ColorUtil.Unspecified;
+    public static final long DefaultColor = ColorUtil.Black;
     /**
      * Set in the static block, because building it needs the sentinel check on the default color.
      */

@@ -615,12 +615,15 @@ public final class EmulationActivity extends ViewContext implements SurfaceHolde
             // Arah D-pad dari sumbu HAT_X/HAT_Y → tombol DPAD PS2.
             float hx = event.getAxisValue(MotionEvent.AXIS_HAT_X);
             float hy = event.getAxisValue(MotionEvent.AXIS_HAT_Y);
-            // Every event writes all four D-pad buttons, so a centred hat releases them; for
-            // example, hat X of -1 presses LEFT and sets RIGHT to 0.
-            gamepadInput.setButtonState(GamepadButton.LEFT, hx < -0.5f ? 32767 : 0);
-            gamepadInput.setButtonState(GamepadButton.RIGHT, hx > 0.5f ? 32767 : 0);
-            gamepadInput.setButtonState(GamepadButton.UP, hy < -0.5f ? 32767 : 0);
-            gamepadInput.setButtonState(GamepadButton.DOWN, hy > 0.5f ? 32767 : 0);
+            // On a device with a hat, every event writes all four D-pad buttons, so a centred hat
+            // releases them; for example, hat X of -1 presses LEFT and sets RIGHT to 0. A D-pad
+            // reported as keys (no hat axis) is left to the key events.
+            if (dev != null && dev.getMotionRange(MotionEvent.AXIS_HAT_X, event.getSource()) != null) {
+                gamepadInput.setButtonState(GamepadButton.LEFT, hx < -0.5f ? 32767 : 0);
+                gamepadInput.setButtonState(GamepadButton.RIGHT, hx > 0.5f ? 32767 : 0);
+                gamepadInput.setButtonState(GamepadButton.UP, hy < -0.5f ? 32767 : 0);
+                gamepadInput.setButtonState(GamepadButton.DOWN, hy > 0.5f ? 32767 : 0);
+            }
             // When analog triggers are off, L2 and R2 come only from key events.
             if (((GamepadConfig) gamepadInput.config).analogTriggers) {
                 // Trigger: ambil nilai terkuat dari sumbu trigger & rem/gas.

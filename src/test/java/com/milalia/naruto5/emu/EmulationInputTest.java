@@ -67,7 +67,10 @@ public class EmulationInputTest {
         assertEquals(32767, game.gamepadInput.stateMap.get(GamepadButton.CROSS));
         assertEquals(View.GONE, pad.getVisibility());
 
-        // Left stick half right (past the dead zone) reaches the core scaled like the triggers.
+        // Left stick half right (past the dead zone) reaches the core scaled like the triggers,
+        // and a D-pad direction held as a key stays held.
+        assertTrue(game.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, 0, 0, 7, 0,
+                0, InputDevice.SOURCE_GAMEPAD)));
         MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties()};
         MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords()};
         coords[0].setAxisValue(MotionEvent.AXIS_X, 0.56f);
@@ -75,6 +78,7 @@ public class EmulationInputTest {
                 InputDevice.SOURCE_JOYSTICK, 0);
         assertTrue(game.dispatchGenericMotionEvent(move));
         assertEquals(16384, (Integer) game.gamepadInput.stateMap.get(GamepadButton.LS_RIGHT), 2);
+        assertEquals(32767, game.gamepadInput.stateMap.get(GamepadButton.RIGHT));
 
         // A rumble call from the core vibrates the phone (no gamepad vibrator here).
         NativeApp.onPadRumble(0, 200, 0);
