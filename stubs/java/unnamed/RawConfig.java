@@ -6,4 +6,8 @@ public final class RawConfig {
     public int second;
     public int third;
     public int fourth;
+
+    public static RawConfig toCompatInsets(android.graphics.Insets insets) {
+        return new RawConfig();
+    }
 }

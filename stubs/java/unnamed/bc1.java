@@ -6,19 +6,19 @@ public final class bc1 {
 
     public static Object n;
 
-    public static wb0 I(String layoutId) {
-        return new wb0();
+    public static UiModifier I(String layoutId) {
+        return ModifierRoot.instance;
     }
 
-    public static wb0 B(wb0 modifier, zw block) {
+    public static UiModifier B(UiModifier modifier, kotlin.jvm.functions.Function1 block) {
         return modifier;
     }
 
-    public static wb0 i(wb0 modifier, long color, Object shape) {
+    public static UiModifier i(UiModifier modifier, long color, Object shape) {
         return modifier;
     }
 
-    public static wb0 D(wb0 modifier, fw0 value, int flags) {
+    public static UiModifier D(UiModifier modifier, fw0 value, int flags) {
         return modifier;
     }
 }

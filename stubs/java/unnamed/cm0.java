@@ -5,7 +5,7 @@ public class cm0 {
     public Holder e;
 
     public static class Holder {
-        public zw d() {
+        public kotlin.jvm.functions.Function1 d() {
             return null;
         }
     }

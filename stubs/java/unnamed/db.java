@@ -4,7 +4,7 @@ package unnamed;
 public final class db {
     private db() {}
 
-    public static void a(wb0 modifier, wx composer, int changed) {
+    public static void a(UiModifier modifier, Composer composer, int changed) {
     }
 
     public static ib0 d(Object alignment, boolean propagateMinConstraints) {

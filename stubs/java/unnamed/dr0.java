@@ -4,7 +4,7 @@ package unnamed;
 public final class dr0 {
     private dr0() {}
 
-    public static er0 a(Object arrangement, Object alignment, wx composer, int changed) {
+    public static er0 a(Object arrangement, Object alignment, Composer composer, int changed) {
         return new er0();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class kw0 {
     private kw0() {}
 
-    public static Object a(Object key, wx composer) {
+    public static Object a(Object key, Composer composer) {
         return null;
     }
 }

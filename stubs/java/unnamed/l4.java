@@ -3,11 +3,7 @@
 package unnamed;
 
 public class l4 {
-    public static wb0 u(wx composer, wb0 modifier) {
-        return modifier;
-    }
-
-    public static wb0 v(wb0 modifier, jj0 padding) {
+    public static UiModifier v(UiModifier modifier, jj0 padding) {
         return modifier;
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public final class m2 {
     private m2() {}
 
-    public static void m(int keyHash, wx composer, int value, j7 setter) {
+    public static void m(int keyHash, Composer composer, int value, NodeUpdate setter) {
     }
 }

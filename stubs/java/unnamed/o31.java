@@ -4,6 +4,6 @@ package unnamed;
 public final class o31 {
     private o31() {}
 
-    public static void a(Object value, ex content, wx composer, int changed) {
+    public static void a(Object value, ComposeFunction3 content, Composer composer, int changed) {
     }
 }

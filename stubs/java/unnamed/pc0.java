@@ -4,7 +4,7 @@ package unnamed;
 public final class pc0 {
     private pc0() {}
 
-    public static Object d(Object a, Object b, Object c, Object d, Object e, long f, ak continuation) {
+    public static Object d(Object a, Object b, Object c, Object d, Object e, long f, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         throw new UnsupportedOperationException();
     }
 }

@@ -11,7 +11,7 @@ public class q90 {
 
     public static class State {
         public boolean e;
-        public long f;
-        public long g;
+        public long start;
+        public long end;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class w00 {
     private w00() {}
 
-    public static wb0 a(wb0 modifier, xa0 source, Object indication) {
+    public static UiModifier a(UiModifier modifier, xa0 source, Object indication) {
         return modifier;
     }
 }

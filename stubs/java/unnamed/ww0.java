@@ -4,7 +4,7 @@ package unnamed;
 public final class ww0 {
     private ww0() {}
 
-    public static wb0 a(wb0 modifier, Object a, Object b) {
+    public static UiModifier a(UiModifier modifier, Object a, Object b) {
         return modifier;
     }
 }

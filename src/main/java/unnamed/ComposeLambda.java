@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Every kind uses the same skip test. Bit 0 of changed is passed to O, and when O returns false, R
- * is called and nothing is emitted.
+ * Every kind uses the same skip test. Bit 0 of changed is passed to shouldExecute, and when it
+ * returns false, skipToGroupEnd is called and nothing is emitted.
  */
-public final class ComposeLambda implements dx {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object first, second;
     
@@ -15,11 +18,11 @@ public final class ComposeLambda implements dx {
     }
     
     @Override
-    public final Object f(Object composerArg, Object changed) {
-        tb0 baseModifier = tb0.a;
+    public final Object invoke(Object composerArg, Object changed) {
+        ModifierRoot baseModifier = ModifierRoot.instance;
         switch (this.kind) {
             case 0: {
-                wx composer = (wx) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue() & 1;
                 boolean active = true;
                 // active is false only when the low two bits are exactly 2. Example: changed 6
@@ -27,133 +30,135 @@ public final class ComposeLambda implements dx {
                 if ((((Number) changed).intValue() & 3) == 2) {
                     active = false;
                 }
-                if (composer.O(intValue, active)) {
-                    ex content = (ex) this.second;
+                if (composer.shouldExecute(intValue, active)) {
+                    ComposeFunction3 content = (ComposeFunction3) this.second;
 
-                    wb0 background = ww0.a(baseModifier, fc.c, fc.d);
+                    UiModifier background = ww0.a(baseModifier, fc.c, fc.d);
 
-                    wb0 modifier = l4.v(background, (jj0) this.first);
+                    UiModifier modifier = l4.v(background, (jj0) this.first);
                     er0 policy = dr0.a(n61.c, t2.p, composer, 54);
-                    int keyHash = m30.B(composer);
-                    gl0 locals = composer.l();
-                    wb0 materialized = l4.u(composer, modifier);
-                    ui factory = ai.b;
-                    composer.Y();
-                    // The factory is used only while S is set; otherwise i0 is called. After that
-                    // the setters run in order: policy, locals, key hash, then modifier.
-                    if (composer.S) {
-                        composer.k(factory);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentLocals();
+                    UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    NodeFactory factory = NodeOps.nodeFactory;
+                    composer.startNode();
+                    // The factory is used only while inserting; otherwise useNode is called. After
+                    // that the setters run in order: policy, locals, key hash, then modifier.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    zv.L(ai.e, composer, policy);
-                    zv.L(ai.d, composer, locals);
-                    j7 keyHashSetter = ai.f;
-                    // The key hash is written only while S is set or when the stored value differs
+                    NodeUpdater.update(NodeOps.measurePolicyUpdate, composer, policy);
+                    NodeUpdater.update(NodeOps.localsUpdate, composer, locals);
+                    NodeUpdate keyHashSetter = NodeOps.keyHashUpdate;
+                    // The key hash is written only while inserting or when the stored value differs
                     // from it.
-                    if (composer.S || !m30.n(composer.L(), keyHash)) {
+                    if (composer.inserting || !ValueUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         m2.m(keyHash, composer, keyHash, keyHashSetter);
                     }
 
-                    zv.L(ai.c, composer, materialized);
+                    NodeUpdater.update(NodeOps.modifierUpdate, composer, materialized);
 
                     // The content receives 6 as its changed flags.
-                    content.c(fr0.a, composer, 6);
-                    // Keep this after the content call so that call stays between Y and p(true).
-                    composer.p(true);
+                    content.invoke(fr0.a, composer, 6);
+                    // Keep this after the content call so that call stays between startNode and
+                    // end(true).
+                    composer.end(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
-                return e71.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                wx composer2 = (wx) composerArg;
-                if (composer2.O(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-                    o31.a(((w61) this.first).j, (ex) this.second, composer2, 0);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
+                    o31.a(((w61) this.first).j, (ComposeFunction3) this.second, composer, 0);
                 } else {
-                    composer2.R();
+                    composer.skipToGroupEnd();
                 }
 
-                return e71.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                wx composer3 = (wx) composerArg;
+                Composer composer = (Composer) composerArg;
                 e01 state = (e01) this.first;
-                if (composer3.O(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-                    wb0 tagged = bc1.I("indicator");
+                if (composer.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
+                    UiModifier tagged = bc1.I("indicator");
 
-                    boolean stateChanged = composer3.f(state);
-                    Object remembered = composer3.L();
+                    boolean stateChanged = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     // A new ue0 is built only when state changed or nothing is remembered yet
-                    // (hi.a). It is stored with f0 so later passes reuse it.
-                    if (stateChanged || remembered == hi.a) {
+                    // (ComposerConstants.EMPTY). It is stored with updateRememberedValue so later
+                    // passes reuse it.
+                    if (stateChanged || remembered == ComposerConstants.EMPTY) {
                         remembered = new ue0(state, 0);
-                        composer3.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
-                    wb0 layered = bc1.B(tagged, (zw) remembered);
+                    UiModifier layered = bc1.B(tagged, (Function1) remembered);
                     me0 colors = (me0) this.second;
                     long color = colors.c;
-                    db.a(bc1.i(layered, color, kw0.a(bc1.n, composer3)), composer3, 0);
+                    db.a(bc1.i(layered, color, kw0.a(bc1.n, composer)), composer, 0);
                 } else {
-                    composer3.R();
+                    composer.skipToGroupEnd();
                 }
 
-                return e71.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                wx composer4 = (wx) composerArg;
-                if (composer4.O(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-                    db.a(w00.a(bc1.D(bc1.I("indicatorRipple"), (fw0) this.first, 518143), (xa0) this.second, qq0.a(0.0f, 7)), composer4, 0);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
+                    db.a(w00.a(bc1.D(bc1.I("indicatorRipple"), (fw0) this.first, 518143), (xa0) this.second, qq0.a(0.0f, 7)), composer, 0);
                 } else {
-                    composer4.R();
+                    composer.skipToGroupEnd();
                 }
 
-                return e71.a;
+                return Unit.INSTANCE;
             }
             default: {
-                wx composer5 = (wx) composerArg;
-                if (composer5.O(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
                     // Same node sequence as case 0, but with the plain base modifier, a db.d(t2.f,
                     // false) policy and scope passed to the content.
-                    ex content = (ex)this.first;
+                    ComposeFunction3 content = (ComposeFunction3)this.first;
                     xs0 scope = (xs0)this.second;
 
                     ib0 policy = db.d(t2.f, false);
-                    int keyHash = m30.B(composer5);
-                    gl0 locals = composer5.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentLocals();
 
-                    wb0 materialized = l4.u(composer5, baseModifier);
+                    UiModifier materialized = ModifierUtils.materialize(composer, baseModifier);
 
-                    ui factory = ai.b;
-                    composer5.Y();
+                    NodeFactory factory = NodeOps.nodeFactory;
+                    composer.startNode();
 
-                    if (composer5.S) {
-                        composer5.k(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     }
                     else{
-                        composer5.i0();
+                        composer.useNode();
                     }
 
-                    zv.L(ai.e, composer5, policy);
-                    zv.L(ai.d, composer5, locals);
+                    NodeUpdater.update(NodeOps.measurePolicyUpdate, composer, policy);
+                    NodeUpdater.update(NodeOps.localsUpdate, composer, locals);
 
-                    j7 keyHashSetter = ai.f;
-                    if (composer5.S || !m30.n(composer5.L(), keyHash)) {
-                        m2.m(keyHash, composer5, keyHash, keyHashSetter);
+                    NodeUpdate keyHashSetter = NodeOps.keyHashUpdate;
+                    if (composer.inserting || !ValueUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        m2.m(keyHash, composer, keyHash, keyHashSetter);
                     }
 
-                    zv.L(ai.c, composer5, materialized);
+                    NodeUpdater.update(NodeOps.modifierUpdate, composer, materialized);
 
-                    content.c(scope, composer5, 6);
+                    content.invoke(scope, composer, 6);
 
-                    composer5.p(true);
+                    composer.end(true);
                 } else {
-                    composer5.R();
+                    composer.skipToGroupEnd();
                 }
 
-                return e71.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationImpl extends ak {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     
     public Object result;
     public int label;
@@ -11,7 +11,7 @@ public final class ContinuationImpl extends ak {
     public ku0 state;
     
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label is set before control goes back to pc0.d with this instance. The
         // lower bits are left as they are.

@@ -2,36 +2,37 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
- * Kind 0 yields entries, kind 1 keys from builder.e, and any other kind values from builder.f, all
- * over indices below builder.j.
+ * Kind 0 yields entries, kind 1 keys from map.keysArray, and any other kind values from
+ * map.valuesArray, all over indices below map.length.
  */
-public final class IndexedIterator extends qa0 implements Iterator, l40{
+public final class IndexedIterator extends BuilderMapIterator implements Iterator, KMutableIterator{
     
     public final int kind;
     
-    public IndexedIterator(ra0 builder, int kind){
+    public IndexedIterator(BuilderMap builder, int kind){
         super(0);
         this.kind = kind;
-        h = builder;
-        // f = -1 means no element has been returned yet.
-        f = -1;
-        g = builder.l;
-        c();
+        map = builder;
+        // lastIndex = -1 means no element has been returned yet.
+        lastIndex = -1;
+        expectedModCount = builder.modCount;
+        initNext();
     }
     
     @Override
     public final Object next(){
         switch (kind) {
             case 0: {
-                b();
-                ra0 builder = (ra0)h;
-                if(e < builder.j){
-                    // f records the index just returned, and e moves past it before c() runs
-                    // again.
-                    f = e++;
-                    Object entry = new pa0(builder, f);
-                    c();
+                checkForComodification();
+                if(index < map.length){
+                    // lastIndex records the index just returned, and index moves past it before
+                    // initNext() runs again.
+                    lastIndex = index++;
+                    Object entry = new BuilderMapEntry(map, lastIndex);
+                    initNext();
                     return entry;
                 }
                 // Past the end ErrorReporter.reportEmpty() is called; null is returned only if that call returns.
@@ -39,24 +40,22 @@ public final class IndexedIterator extends qa0 implements Iterator, l40{
                 return null;
             }
             case 1: {
-                b();
-                ra0 builder = (ra0)h;
-                if(e < builder.j){
-                    f = e++;
-                    Object key = builder.e[f];
-                    c();
+                checkForComodification();
+                if(index < map.length){
+                    lastIndex = index++;
+                    Object key = map.keysArray[lastIndex];
+                    initNext();
                     return key;
                 }
                 ErrorReporter.reportEmpty();
                 return null;
             }
             default: {
-                b();
-                ra0 builder = (ra0)h;
-                if(e < builder.j){
-                    f = e++;
-                    Object value = ((Object[])builder.f)[f];
-                    c();
+                checkForComodification();
+                if(index < map.length){
+                    lastIndex = index++;
+                    Object value = map.valuesArray[lastIndex];
+                    initNext();
                     return value;
                 }
                 ErrorReporter.reportEmpty();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PointerResetTask extends LambdaBase implements ow {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PointerResetTask extends LambdaBase implements Function0<Object> {
     public final q90 owner;
     public final long start, end;
     public final cm0 scope;
@@ -18,14 +22,14 @@ public final class PointerResetTask extends LambdaBase implements ow {
      * block.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.owner.v0().e = false;
-        this.owner.v0().f = this.start;
-        this.owner.v0().g = this.end;
-        zw block = this.scope.e.d();
+        this.owner.v0().start = this.start;
+        this.owner.v0().end = this.end;
+        Function1 block = this.scope.e.d();
         if (block != null) {
-            block.h(this.owner.v0());
+            block.invoke(this.owner.v0());
         }
-        return e71.a;
+        return Unit.INSTANCE;
     }
 }

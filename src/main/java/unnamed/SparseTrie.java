@@ -5,7 +5,7 @@ import android.util.SparseArray;
 public final class SparseTrie {
     
     public final SparseArray children;
-    public r61 value;
+    public TypefaceEmojiRasterizer value;
     
     public SparseTrie(int i) {
         this.children = new SparseArray(i);
@@ -16,8 +16,8 @@ public final class SparseTrie {
      * stores qualifier on the last node. A repeated path replaces that node's value. When
      * insertIdx is not above matchIdx, the value goes on the first child.
      */
-    public final void insert(r61 qualifier, int matchIdx, int insertIdx) {
-        int key = qualifier.a(matchIdx);
+    public final void insert(TypefaceEmojiRasterizer qualifier, int matchIdx, int insertIdx) {
+        int key = qualifier.getCodepointAt(matchIdx);
         
         SparseArray children = this.children;
         SparseTrie next;
@@ -30,7 +30,7 @@ public final class SparseTrie {
 
         if (next == null) {
             next = new SparseTrie(1);
-            children.put(qualifier.a(matchIdx), next);
+            children.put(qualifier.getCodepointAt(matchIdx), next);
         }
 
         if (insertIdx > matchIdx) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadHolder extends ts {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadHolder extends EventLoopImplBase {
     
     public final Thread thread;
     
@@ -9,7 +11,7 @@ public final class ThreadHolder extends ts {
     }
     
     @Override
-    public final Thread D(){
+    public final Thread getThread(){
         return this.thread;
     }
 }

@@ -1,7 +1,7 @@
 // Compile-only stand-in for kotlin's MapBuilder.EntryRef (IndexedIterator kind 0).
 package unnamed;
 
-public final class pa0 {
-    public pa0(ra0 map, int index) {
+public final class BuilderMapEntry {
+    public BuilderMapEntry(BuilderMap map, int index) {
     }
 }
