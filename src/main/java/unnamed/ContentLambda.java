@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import com.milalia.naruto5.ui.MainActivity;
-
 import java.util.List;
 
 /**
@@ -38,15 +36,11 @@ public final class ContentLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptySentinel emptySlot = ComposerConstants.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.instance;
-        int i2 = this.kind;
         UnitValue unit = UnitValue.instance;
-        Object obj4 = this.second;
-        Object obj5 = this.first;
-        switch (i2) {
-            case 0:
-                List<GameEntry> list = (List) obj5;
-                GameLibraryViewModel gameLibraryViewModel = (GameLibraryViewModel) obj4;
-                ItemScope itemScope = (ItemScope) obj;
+        switch (this.kind) {
+            case 0: {
+                List<GameEntry> list = (List) this.first;
+                GameLibraryViewModel gameLibraryViewModel = (GameLibraryViewModel) this.second;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Runs the body unless the flags say it can be skipped: (flags & 17) != 16 is
@@ -70,13 +64,13 @@ public final class ContentLambda implements ComposeFunction3 {
                         LocalValues locals = composer.currentLocals();
                         UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
                         LayoutNodeType.companion.getClass();
-                        NodeFactory b = NodeOps.nodeFactory;
+                        NodeFactory nodeFactory = NodeOps.nodeFactory;
                         // Reuses the existing layout node on recomposition and creates one only
                         // while inserting. The updates below then push policy, locals, key hash
                         // and modifier onto whichever node is current.
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(b);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -90,17 +84,17 @@ public final class ContentLambda implements ComposeFunction3 {
                         NodeUpdater.init(composer, nodeInit);
                         NodeUpdate modifierUpdate = NodeOps.modifierUpdate;
                         NodeUpdater.update(modifierUpdate, composer, materialized);
-                        String str;
+                        String marker;
                         // The filled marker shows only for the entry equal to the currently
                         // selected game.
                         if (ValueUtils.areEqual(gameEntry, gameLibraryViewModel.getSelectedGame())) {
-                            str = "◉";
+                            marker = "◉";
                         } else {
-                            str = "○";
+                            marker = "○";
                         }
                         UiModifier markerModifier = SizeModifiers.width(modifierRoot, 24.0f);
                         LocalKey colorLocal = ColorLocal.local;
-                        TextComponents.Text(str, markerModifier, ((Palette) composer.consume(colorLocal)).primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                        TextComponents.Text(marker, markerModifier, ((Palette) composer.consume(colorLocal)).primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.columnTop, Alignments.start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -108,7 +102,7 @@ public final class ContentLambda implements ComposeFunction3 {
                         UiModifier materialized2 = ModifierUtils.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(b);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -119,12 +113,12 @@ public final class ContentLambda implements ComposeFunction3 {
                         NodeUpdater.update(modifierUpdate, composer, materialized2);
                         LocalKey typographyLocal = TypographyLocal.local;
                         TextComponents.Text(gameEntry.title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
-                        String str2 = gameEntry.serial;
-                        if (str2 == null) {
-                            str2 = "?";
+                        String serial = gameEntry.serial;
+                        if (serial == null) {
+                            serial = "?";
                         }
                         // A missing serial shows as "?", for example "? · <size> · valid".
-                        String details = str2 + " · " + Brush.formatSize(gameEntry.size) + " · " + (gameEntry.isPlayable() ? "valid" : "bermasalah");
+                        String details = serial + " · " + Brush.formatSize(gameEntry.size) + " · " + (gameEntry.isPlayable() ? "valid" : "bermasalah");
                         TextStyle captionStyle = ((TypographySet) composer.consume(typographyLocal)).captionStyle;
                         TextComponents.Text(details, null, ((Palette) composer.consume(colorLocal)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         // The two ends close the column and then the row, in reverse order of the
@@ -136,197 +130,198 @@ public final class ContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 1:
-                GameLibraryViewModel gameLibraryViewModel2 = (GameLibraryViewModel) obj4;
-                EmptyTapListener emptyTapListener = (EmptyTapListener) obj5;
-                ItemScope itemScope2 = (ItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+            }
+            case 1: {
+                GameLibraryViewModel gameLibraryViewModel = (GameLibraryViewModel) this.second;
+                EmptyTapListener emptyTapListener = (EmptyTapListener) this.first;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The layout is read fresh on every pass. Each listener below is rebuilt when
                     // this instance changes, so it always captures the layout that was shown.
-                    TouchLayout touchLayout = (TouchLayout) gameLibraryViewModel2.videoPresentation.getValue();
+                    TouchLayout touchLayout = (TouchLayout) gameLibraryViewModel.videoPresentation.getValue();
                     boolean enabled = touchLayout.enabled;
-                    boolean changed = composer2.changedInstance(gameLibraryViewModel2) | composer2.changedInstance(touchLayout);
-                    Object onEnabledChange = composer2.rememberedValue();
+                    boolean changed = composer.changedInstance(gameLibraryViewModel) | composer.changedInstance(touchLayout);
+                    Object onEnabledChange = composer.rememberedValue();
                     if (changed || onEnabledChange == emptySlot) {
-                        onEnabledChange = new TouchLayoutAction(gameLibraryViewModel2, touchLayout, 1);
-                        composer2.updateRememberedValue(onEnabledChange);
+                        onEnabledChange = new TouchLayoutAction(gameLibraryViewModel, touchLayout, 1);
+                        composer.updateRememberedValue(onEnabledChange);
                     }
-                    Brush.switchRow("Aktifkan kontrol layar", enabled, (ValueAction) onEnabledChange, "Otomatis disembunyikan saat gamepad terhubung/ditekan.", false, composer2, 3078, 16);
+                    Brush.switchRow("Aktifkan kontrol layar", enabled, (ValueAction) onEnabledChange, "Otomatis disembunyikan saat gamepad terhubung/ditekan.", false, composer, 3078, 16);
                     // The percentage is truncated, not rounded: an opacity of 0.755 displays as
                     // 75.
                     String opacityLabel = TextUtils.wrap("Transparansi: ", "%", (int) (touchLayout.opacity * 100.0f));
                     LocalKey typographyLocal = TypographyLocal.local;
-                    TextComponents.Text(opacityLabel, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 131070);
+                    TextComponents.Text(opacityLabel, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
                     float opacity = touchLayout.opacity;
-                    boolean changed2 = composer2.changedInstance(gameLibraryViewModel2) | composer2.changedInstance(touchLayout);
-                    Object onOpacityChange = composer2.rememberedValue();
-                    if (changed2 || onOpacityChange == emptySlot) {
-                        onOpacityChange = new TouchLayoutAction(gameLibraryViewModel2, touchLayout, 2);
-                        composer2.updateRememberedValue(onOpacityChange);
+                    changed = composer.changedInstance(gameLibraryViewModel) | composer.changedInstance(touchLayout);
+                    Object onOpacityChange = composer.rememberedValue();
+                    if (changed || onOpacityChange == emptySlot) {
+                        onOpacityChange = new TouchLayoutAction(gameLibraryViewModel, touchLayout, 2);
+                        composer.updateRememberedValue(onOpacityChange);
                     }
                     // Opacity is limited to 0.1 to 1.0, so the controls can never be made fully
                     // invisible from here.
-                    SliderViews.slider(opacity, (ValueAction) onOpacityChange, null, true, new FloatRange(0.1f, 1.0f), null, null, composer2, 0);
-                    TextComponents.Text(TextUtils.wrap("Ukuran semua tombol: ", "%", (int) (touchLayout.globalScale * 100.0f)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 131070);
+                    SliderViews.slider(opacity, (ValueAction) onOpacityChange, null, true, new FloatRange(0.1f, 1.0f), null, null, composer, 0);
+                    TextComponents.Text(TextUtils.wrap("Ukuran semua tombol: ", "%", (int) (touchLayout.globalScale * 100.0f)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
                     float scale = touchLayout.globalScale;
-                    boolean changed3 = composer2.changedInstance(gameLibraryViewModel2) | composer2.changedInstance(touchLayout);
-                    Object onScaleChange = composer2.rememberedValue();
-                    if (changed3 || onScaleChange == emptySlot) {
-                        onScaleChange = new TouchLayoutAction(gameLibraryViewModel2, touchLayout, 3);
-                        composer2.updateRememberedValue(onScaleChange);
+                    changed = composer.changedInstance(gameLibraryViewModel) | composer.changedInstance(touchLayout);
+                    Object onScaleChange = composer.rememberedValue();
+                    if (changed || onScaleChange == emptySlot) {
+                        onScaleChange = new TouchLayoutAction(gameLibraryViewModel, touchLayout, 3);
+                        composer.updateRememberedValue(onScaleChange);
                     }
                     // Button scale is limited to half to double size.
-                    SliderViews.slider(scale, (ValueAction) onScaleChange, null, true, new FloatRange(0.5f, 2.0f), null, null, composer2, 0);
+                    SliderViews.slider(scale, (ValueAction) onScaleChange, null, true, new FloatRange(0.5f, 2.0f), null, null, composer, 0);
                     boolean vibrate = touchLayout.hapticFeedback;
-                    boolean changed4 = composer2.changedInstance(gameLibraryViewModel2) | composer2.changedInstance(touchLayout);
-                    Object onVibrateChange = composer2.rememberedValue();
-                    if (changed4 || onVibrateChange == emptySlot) {
-                        onVibrateChange = new TouchLayoutAction(gameLibraryViewModel2, touchLayout, 0);
-                        composer2.updateRememberedValue(onVibrateChange);
+                    changed = composer.changedInstance(gameLibraryViewModel) | composer.changedInstance(touchLayout);
+                    Object onVibrateChange = composer.rememberedValue();
+                    if (changed || onVibrateChange == emptySlot) {
+                        onVibrateChange = new TouchLayoutAction(gameLibraryViewModel, touchLayout, 0);
+                        composer.updateRememberedValue(onVibrateChange);
                     }
-                    Brush.switchRow("Getar saat tombol ditekan", vibrate, (ValueAction) onVibrateChange, (String) null, false, composer2, 6, 24);
+                    Brush.switchRow("Getar saat tombol ditekan", vibrate, (ValueAction) onVibrateChange, null, false, composer, 6, 24);
                     ErrorReporter errorReporter = new ErrorReporter(0);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, errorReporter), Alignments.top, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValues locals = composer2.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composer2, modifierRoot);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, errorReporter), Alignments.top, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentLocals();
+                    UiModifier materialized = ModifierUtils.materialize(composer, modifierRoot);
                     LayoutNodeType.companion.getClass();
-                    NodeFactory b = NodeOps.nodeFactory;
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(b);
+                    NodeFactory nodeFactory = NodeOps.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.update(NodeOps.measurePolicyUpdate, composer2, rowPolicy);
-                    NodeUpdater.update(NodeOps.localsUpdate, composer2, locals);
-                    NodeUpdater.update(NodeOps.keyHashUpdate, composer2, Integer.valueOf(hashCode));
-                    NodeUpdater.init(composer2, NodeOps.nodeInit);
-                    NodeUpdater.update(NodeOps.modifierUpdate, composer2, materialized);
+                    NodeUpdater.update(NodeOps.measurePolicyUpdate, composer, rowPolicy);
+                    NodeUpdater.update(NodeOps.localsUpdate, composer, locals);
+                    NodeUpdater.update(NodeOps.keyHashUpdate, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.init(composer, NodeOps.nodeInit);
+                    NodeUpdater.update(NodeOps.modifierUpdate, composer, materialized);
                     // This button fires the listener passed into the constructor. The outlined
                     // button next to it fires a view-model action instead.
-                    ButtonViews.button(emptyTapListener, null, false, null, null, null, null, null, ComposableLambdas.controlsButtonContent, composer2, 805306368, 510);
-                    boolean changed5 = composer2.changedInstance(gameLibraryViewModel2);
-                    Object buttonAction = composer2.rememberedValue();
-                    if (changed5 || buttonAction == emptySlot) {
-                        buttonAction = new ViewModelAction(gameLibraryViewModel2, 0);
-                        composer2.updateRememberedValue(buttonAction);
+                    ButtonViews.button(emptyTapListener, null, false, null, null, null, null, null, ComposableLambdas.controlsButtonContent, composer, 805306368, 510);
+                    changed = composer.changedInstance(gameLibraryViewModel);
+                    Object resetAction = composer.rememberedValue();
+                    if (changed || resetAction == emptySlot) {
+                        resetAction = new ViewModelAction(gameLibraryViewModel, 0);
+                        composer.updateRememberedValue(resetAction);
                     }
-                    ButtonViews.outlinedButton((EmptyTapListener) buttonAction, null, true, null, null, null, null, ComposableLambdas.controlsOutlinedButtonContent, composer2, 805306368);
+                    ButtonViews.outlinedButton((EmptyTapListener) resetAction, null, true, null, null, null, null, ComposableLambdas.controlsOutlinedButtonContent, composer, 805306368);
                     // Closes the button row; this is the only node this body opens.
-                    composer2.end(true);
+                    composer.end(true);
                     return unit;
                 }
-                composer2.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
-            case 2:
-                ScreenContent screenContent = (ScreenContent) obj5;
-                ViewModelInstance tabState = (ViewModelInstance) obj4;
+            }
+            case 2: {
+                ScreenContent screenContent = (ScreenContent) this.first;
+                ViewModelInstance tabState = (ViewModelInstance) this.second;
                 InnerPadding innerPadding = (InnerPadding) obj;
-                UiComposer composer3 = (UiComposer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                int stable = MainActivity.stable;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
                 // When the caller has not yet classified the padding (bits 1 to 2 are zero), this
                 // marks it as changed (4) or unchanged (2) before deciding whether to skip.
-                if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.changed(innerPadding) ? 4 : 2;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(innerPadding) ? 4 : 2;
                 }
                 // Skip is possible only when the flags equal 18 under mask 19, that is, when the
                 // padding is known unchanged and bit 0 is clear.
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     UiModifier padded = ModifierUtils.paddingOf(modifierRoot, innerPadding);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.rowStart, Alignments.top, composer3, 0);
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValues locals = composer3.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composer3, padded);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.rowStart, Alignments.top, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentLocals();
+                    UiModifier materialized = ModifierUtils.materialize(composer, padded);
                     LayoutNodeType.companion.getClass();
-                    NodeFactory b = NodeOps.nodeFactory;
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(b);
+                    NodeFactory nodeFactory = NodeOps.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.update(NodeOps.measurePolicyUpdate, composer3, rowPolicy);
-                    NodeUpdater.update(NodeOps.localsUpdate, composer3, locals);
-                    NodeUpdater.update(NodeOps.keyHashUpdate, composer3, Integer.valueOf(hashCode));
-                    NodeUpdater.init(composer3, NodeOps.nodeInit);
-                    NodeUpdater.update(NodeOps.modifierUpdate, composer3, materialized);
+                    NodeUpdater.update(NodeOps.measurePolicyUpdate, composer, rowPolicy);
+                    NodeUpdater.update(NodeOps.localsUpdate, composer, locals);
+                    NodeUpdater.update(NodeOps.keyHashUpdate, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.init(composer, NodeOps.nodeInit);
+                    NodeUpdater.update(NodeOps.modifierUpdate, composer, materialized);
                     // The header is drawn before the screen content inside the same padded row.
-                    HeaderBar.show(ValueUtils.headerDefaults(), 0L, 0L, null, ComposeUtils.composableLambda(124095200, new TabContent(tabState, 1), composer3), composer3, 196608);
-                    screenContent.render(modifierRoot, composer3, 54);
-                    composer3.end(true);
+                    HeaderBar.show(ValueUtils.headerDefaults(), 0L, 0L, null, ComposeUtils.composableLambda(124095200, new TabContent(tabState, 1), composer), composer, 196608);
+                    screenContent.render(modifierRoot, composer, 54);
+                    composer.end(true);
                     return unit;
                 }
-                composer3.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
-            case 3:
-                Context context = (Context) obj5;
-                GameLibraryViewModel gameLibraryViewModel3 = (GameLibraryViewModel) obj4;
-                ItemScope itemScope3 = (ItemScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+            }
+            case 3: {
+                Context context = (Context) this.first;
+                GameLibraryViewModel gameLibraryViewModel = (GameLibraryViewModel) this.second;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Compares only the absolute path string, so any other location shows the
                     // warning card, even one that resolves to the same folder.
                     if (!ValueUtils.areEqual(SaveLocations.saveDir(context).getAbsolutePath(), "/storage/emulated/0/Naruto5/Save")) {
                         // Each branch uses its own group key so that switching branches replaces
                         // the card instead of updating the other one in place.
-                        composer4.startGroup(415473969);
-                        Brush.statusCard((Boolean) null, "Belum memakai /storage/emulated/0/Naruto5/Save", "Beri akses semua file di Beranda agar save tersimpan di folder publik (aman saat aplikasi dihapus).", composer4, 390, 0);
-                        composer4.end(false);
+                        composer.startGroup(415473969);
+                        Brush.statusCard((Boolean) null, "Belum memakai /storage/emulated/0/Naruto5/Save", "Beri akses semua file di Beranda agar save tersimpan di folder publik (aman saat aplikasi dihapus).", composer, 390, 0);
+                        composer.end(false);
                     } else {
-                        composer4.startGroup(-1094970185);
-                        Brush.statusCard(Boolean.TRUE, "Save tersimpan di folder publik", "memcards/ = memory card PS2 · states/ = save state · backups/ = arsip zip", composer4, 438, 0);
-                        composer4.end(false);
+                        composer.startGroup(-1094970185);
+                        Brush.statusCard(Boolean.TRUE, "Save tersimpan di folder publik", "memcards/ = memory card PS2 · states/ = save state · backups/ = arsip zip", composer, 438, 0);
+                        composer.end(false);
                     }
                     ErrorReporter errorReporter = new ErrorReporter(0);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, errorReporter), Alignments.top, composer4, 6);
-                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    LocalValues locals = composer4.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composer4, modifierRoot);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, errorReporter), Alignments.top, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentLocals();
+                    UiModifier materialized = ModifierUtils.materialize(composer, modifierRoot);
                     LayoutNodeType.companion.getClass();
-                    NodeFactory b = NodeOps.nodeFactory;
-                    composer4.startNode();
-                    if (composer4.inserting) {
-                        composer4.createNode(b);
+                    NodeFactory nodeFactory = NodeOps.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer4.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.update(NodeOps.measurePolicyUpdate, composer4, rowPolicy);
-                    NodeUpdater.update(NodeOps.localsUpdate, composer4, locals);
-                    NodeUpdater.update(NodeOps.keyHashUpdate, composer4, Integer.valueOf(hashCode));
-                    NodeUpdater.init(composer4, NodeOps.nodeInit);
-                    NodeUpdater.update(NodeOps.modifierUpdate, composer4, materialized);
-                    boolean changed = composer4.changedInstance(gameLibraryViewModel3);
-                    Object buttonAction = composer4.rememberedValue();
-                    if (changed || buttonAction == emptySlot) {
+                    NodeUpdater.update(NodeOps.measurePolicyUpdate, composer, rowPolicy);
+                    NodeUpdater.update(NodeOps.localsUpdate, composer, locals);
+                    NodeUpdater.update(NodeOps.keyHashUpdate, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.init(composer, NodeOps.nodeInit);
+                    NodeUpdater.update(NodeOps.modifierUpdate, composer, materialized);
+                    boolean changed = composer.changedInstance(gameLibraryViewModel);
+                    Object backupAction = composer.rememberedValue();
+                    if (changed || backupAction == emptySlot) {
                         // Tags 4 and 5 select which view-model action each save button triggers.
-                        buttonAction = new ViewModelAction(gameLibraryViewModel3, 4);
-                        composer4.updateRememberedValue(buttonAction);
+                        backupAction = new ViewModelAction(gameLibraryViewModel, 4);
+                        composer.updateRememberedValue(backupAction);
                     }
-                    ButtonViews.button((EmptyTapListener) buttonAction, null, false, null, null, null, null, null, ComposableLambdas.saveButtonContent, composer4, 805306368, 510);
-                    boolean changed2 = composer4.changedInstance(gameLibraryViewModel3);
-                    Object buttonAction2 = composer4.rememberedValue();
-                    if (changed2 || buttonAction2 == emptySlot) {
-                        buttonAction2 = new ViewModelAction(gameLibraryViewModel3, 5);
-                        composer4.updateRememberedValue(buttonAction2);
+                    ButtonViews.button((EmptyTapListener) backupAction, null, false, null, null, null, null, null, ComposableLambdas.saveButtonContent, composer, 805306368, 510);
+                    changed = composer.changedInstance(gameLibraryViewModel);
+                    Object reloadAction = composer.rememberedValue();
+                    if (changed || reloadAction == emptySlot) {
+                        reloadAction = new ViewModelAction(gameLibraryViewModel, 5);
+                        composer.updateRememberedValue(reloadAction);
                     }
-                    ButtonViews.outlinedButton((EmptyTapListener) buttonAction2, null, true, null, null, null, null, ComposableLambdas.saveOutlinedButtonContent, composer4, 805306368);
-                    composer4.end(true);
+                    ButtonViews.outlinedButton((EmptyTapListener) reloadAction, null, true, null, null, null, null, ComposableLambdas.saveOutlinedButtonContent, composer, 805306368);
+                    composer.end(true);
                     return unit;
                 }
-                composer4.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
+            }
             default:
                 // Resolves the span's font and applies it as a typeface span.
-                Spannable spannable = (Spannable) obj5;
-                ParagraphFonts paragraphFonts = (ParagraphFonts) obj4;
+                Spannable spannable = (Spannable) this.first;
+                ParagraphFonts paragraphFonts = (ParagraphFonts) this.second;
                 SpanStyleInfo spanStyle = (SpanStyleInfo) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                int intValue6 = ((Integer) obj3).intValue();
+                int start = ((Integer) obj2).intValue();
+                int end = ((Integer) obj3).intValue();
                 FontFamilyRef fontFamily = spanStyle.fontFamily;
                 FontWeightSpec fontWeight = spanStyle.fontWeight;
                 if (fontWeight == null) {
@@ -335,11 +330,11 @@ public final class ContentLambda implements ComposeFunction3 {
                 FontStyleSpec fontStyle = spanStyle.fontStyle;
                 // A missing style falls back to 0, and missing synthesis falls back to 65535. A
                 // missing weight falls back to normal.
-                int i5 = fontStyle != null ? fontStyle.value : 0;
+                int style = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesisSpec fontSynthesis = spanStyle.fontSynthesis;
-                int i6 = fontSynthesis != null ? fontSynthesis.value : 65535;
+                int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
                 FontResolverState resolverState = paragraphFonts.resolverState;
-                TypefaceResult result = ((FontResolver) resolverState.resolver).resolve(fontFamily, fontWeight, i5, i6);
+                TypefaceResult result = ((FontResolver) resolverState.resolver).resolve(fontFamily, fontWeight, style, synthesis);
                 Typeface typeface;
                 if (!(result instanceof TypefaceResult)) {
                     TypefaceRecord record = new TypefaceRecord(result, resolverState.resolvedTypefaces);
@@ -350,7 +345,7 @@ public final class ContentLambda implements ComposeFunction3 {
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // the span does not take on this typeface.
-                spannable.setSpan(new CustomTypefaceSpan(1, typeface), intValue5, intValue6, 33);
+                spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
                 return unit;
         }
     }

@@ -1,5 +1,0 @@
-// Compile-only stand-in for Compose UI unit's TextUnitType.
-package unnamed;
-
-public final class TextUnitKind {
-}
