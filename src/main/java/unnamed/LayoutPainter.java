@@ -26,11 +26,11 @@ public final class LayoutPainter implements Function2Like {
     public final Function2Like componentroot;
     public final Function2Like componentStartAnimatedVisibility;
 
-    public LayoutPainter(TextSource textSource, TextScope textScope, Function2Like componentroot2, Function2Like componentStartAnimatedVisibility2, LayoutMode layoutMode, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changed) {
+    public LayoutPainter(TextSource textSource, TextScope textScope, Function2Like componentroot, Function2Like componentStartAnimatedVisibility, LayoutMode layoutMode, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changed) {
         this.textSource = textSource;
         this.textScope = textScope;
-        this.componentroot = componentroot2;
-        this.componentStartAnimatedVisibility = componentStartAnimatedVisibility2;
+        this.componentroot = componentroot;
+        this.componentStartAnimatedVisibility = componentStartAnimatedVisibility;
         this.layoutMode = layoutMode;
         this.firstColor = firstColor;
         this.secondColor = secondColor;
@@ -45,13 +45,9 @@ public final class LayoutPainter implements Function2Like {
         Composer composer = (Composer) obj;
         // Flags are rebuilt from a fixed 7 on every invocation.
         int changedFlags = ChangedFlags.update(7);
-        TextSource source = this.textSource;
-        TextScope scope = this.textScope;
-        Function2Like componentroot2 = this.componentroot;
-        Function2Like componentStartAnimatedVisibility2 = this.componentStartAnimatedVisibility;
         // Arguments are forwarded in constructor order: the four content references, then the
         // layout mode and the five colors.
-        LayoutPainters.render(source, scope, componentroot2, componentStartAnimatedVisibility2, this.layoutMode, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, composer, changedFlags);
+        LayoutPainters.render(this.textSource, this.textScope, this.componentroot, this.componentStartAnimatedVisibility, this.layoutMode, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

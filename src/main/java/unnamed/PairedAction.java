@@ -16,19 +16,16 @@ public final class PairedAction implements ValueAction {
      * skips second.
      */
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object value) {
         UnitValue unit = UnitValue.INSTANCE;
-        ValueAction valueAction = this.second;
-        ValueAction valueAction2 = this.first;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                valueAction2.invoke(obj);
-                valueAction.invoke(obj);
+                this.first.invoke(value);
+                this.second.invoke(value);
                 return unit;
             default:
-                valueAction2.invoke(obj);
-                valueAction.invoke(obj);
+                this.first.invoke(value);
+                this.second.invoke(value);
                 return unit;
         }
     }
