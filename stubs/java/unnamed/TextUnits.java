@@ -6,9 +6,6 @@ public final class TextUnits {
     private TextUnits() {
     }
 
-    /** Compile-only, for TextStyleUtil. */
-    public static final TextUnitKind[] KINDS = new TextUnitKind[0];
-
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }

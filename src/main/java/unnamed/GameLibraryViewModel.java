@@ -118,9 +118,9 @@ public final class GameLibraryViewModel {
         } while (!((GameEntry) current).path.equals(settings.readFileText("selectedGame")));
         GameEntry game = (GameEntry) current;
         if (game == null) {
-            Iterator iterator1 = games.iterator();
-            while (iterator1.hasNext()) {
-                Object next = iterator1.next();
+            Iterator fallbackIterator = games.iterator();
+            while (fallbackIterator.hasNext()) {
+                Object next = fallbackIterator.next();
                 if (((GameEntry) next).isPlayable()) {
                     fallback = next;
                     break;
@@ -305,8 +305,8 @@ public final class GameLibraryViewModel {
         MultiRoleHolder settings = this.settings;
         // A game with its own graphics settings keeps them; otherwise the global ones change.
         if (current != null) {
-            GameEntry game1 = getSelectedGame();
-            if ((game1 != null ? game1.serial : none) != null && serial != null) {
+            GameEntry selected = getSelectedGame();
+            if ((selected != null ? selected.serial : none) != null && serial != null) {
                 gameGfx.setValue(gfx);
                 settings.writeFileText("gfx.game.".concat(serial), gfx.serialize());
                 return;

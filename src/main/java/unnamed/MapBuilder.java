@@ -29,9 +29,9 @@ public final class MapBuilder implements EmptyTapListener {
             if (key != null) {
                 identifier = new JoinedKey(index, holder.key);
             }
-            int index2 = result.indexOf(identifier);
-            boolean exists = index2 >= 0;
-            Object oldValue = exists ? result.values[index2] : null;
+            int position = result.indexOf(identifier);
+            boolean exists = position >= 0;
+            Object oldValue = exists ? result.values[position] : null;
             // A null stored value counts as absent, so the new holder overwrites it.
             if (oldValue != null) {
                 if (oldValue instanceof ValueList) {
@@ -39,20 +39,19 @@ public final class MapBuilder implements EmptyTapListener {
                     multi.add(value);
                     value = multi;
                 } else {
-                    Object[] emptyArray = EmptyArrays.EMPTY;
                     // Two holders with index 2 and no key give {2 -> ValueList[a, b]}.
-                    ValueList multi2 = new ValueList(2);
-                    multi2.add(oldValue);
-                    multi2.add(value);
-                    value = multi2;
+                    ValueList multi = new ValueList(2);
+                    multi.add(oldValue);
+                    multi.add(value);
+                    value = multi;
                 }
             }
             if (exists) {
-                result.values[index2] = value;
+                result.values[position] = value;
             } else {
                 // A negative index encodes the insertion point as its complement.
-                result.keys[~index2] = identifier;
-                result.values[~index2] = value;
+                result.keys[~position] = identifier;
+                result.values[~position] = value;
             }
         }
         return new ImmutableMap(result);

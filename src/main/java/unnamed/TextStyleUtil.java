@@ -23,9 +23,8 @@ public abstract class TextStyleUtil {
      * the base value". When no argument would change anything, baseStyle itself is returned, so
      * callers get the same instance back.
      */
-    public static final TextStyle mergeStyle(TextStyle baseStyle, long color, Brush brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontFamily fontFamily, TextAlign textAlign, String str, long lineHeight, TextIndent textIndent, TextDirection textDirection, LineBreak lineBreak, long backgroundColor, TextDecoration textDecoration, Shadow shadow, Brush drawStyle) {
+    public static final TextStyle mergeStyle(TextStyle baseStyle, long color, Brush brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontFamily fontFamily, TextAlign textAlign, String fontFeatures, long lineHeight, TextIndent textIndent, TextDirection textDirection, LineBreak lineBreak, long backgroundColor, TextDecoration textDecoration, Shadow shadow, Brush drawStyle) {
         BrushValue emptyBrush = Defaults.EmptyBrush;
-        TextUnitKind[] unitKinds = TextUnits.KINDS;
         // the unit type lives in bits 32..39; zero means unspecified
         long fontSizeType = fontSize & 0xff00000000L;
         // nothing differs from the base style: reuse it
@@ -39,7 +38,7 @@ public abstract class TextStyleUtil {
                 && NullChecks.areEqual(brush, baseStyle.brush.getBrush())
                 && (brush == null || alpha == baseStyle.brush.getAlpha())
                 && (fontFamily == null || fontFamily.equals(baseStyle.fontFamily))
-                && (str == null || str.equals(baseStyle.fontFeatures))) {
+                && (fontFeatures == null || fontFeatures.equals(baseStyle.fontFeatures))) {
             if (textIndent == null || textIndent.equals(baseStyle.textIndent)) {
                 if ((textDirection == null || textDirection.equals(baseStyle.textDirection))
                         && (lineBreak == null || lineBreak.equals(baseStyle.lineBreak))
@@ -82,6 +81,6 @@ public abstract class TextStyleUtil {
             foreground = current;
         }
         // Every other field takes the argument when it is set and the base value otherwise.
-        return new TextStyle(foreground, fontSizeType == 0L ? baseStyle.fontSize : fontSize, fontWeight != null ? fontWeight : baseStyle.fontWeight, fontStyle != null ? fontStyle : baseStyle.fontStyle, fontFamily != null ? fontFamily : baseStyle.fontFamily, textAlign != null ? textAlign : baseStyle.textAlign, str != null ? str : baseStyle.fontFeatures, (lineHeight & 0xff00000000L) == 0L ? baseStyle.lineHeight : lineHeight, textIndent != null ? textIndent : baseStyle.textIndent, textDirection != null ? textDirection : baseStyle.textDirection, lineBreak != null ? lineBreak : baseStyle.lineBreak, backgroundColor != 16L ? backgroundColor : baseStyle.background, textDecoration != null ? textDecoration : baseStyle.textDecoration, shadow != null ? shadow : baseStyle.shadow, drawStyle != null ? drawStyle : baseStyle.drawStyle);
+        return new TextStyle(foreground, fontSizeType == 0L ? baseStyle.fontSize : fontSize, fontWeight != null ? fontWeight : baseStyle.fontWeight, fontStyle != null ? fontStyle : baseStyle.fontStyle, fontFamily != null ? fontFamily : baseStyle.fontFamily, textAlign != null ? textAlign : baseStyle.textAlign, fontFeatures != null ? fontFeatures : baseStyle.fontFeatures, (lineHeight & 0xff00000000L) == 0L ? baseStyle.lineHeight : lineHeight, textIndent != null ? textIndent : baseStyle.textIndent, textDirection != null ? textDirection : baseStyle.textDirection, lineBreak != null ? lineBreak : baseStyle.lineBreak, backgroundColor != 16L ? backgroundColor : baseStyle.background, textDecoration != null ? textDecoration : baseStyle.textDecoration, shadow != null ? shadow : baseStyle.shadow, drawStyle != null ? drawStyle : baseStyle.drawStyle);
     }
 }
