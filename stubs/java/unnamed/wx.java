@@ -5,10 +5,10 @@ package unnamed;
 
 public class wx {
     public boolean S;
-    public ii M;
-    public vx0 G;
+    public HostState M;
+    public HostCoordinates G;
     public int[] o;
-    public cd0 v;
+    public ReusableState v;
 
     public boolean O(int forceBit, boolean changed) {
         return changed;

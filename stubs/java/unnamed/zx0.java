@@ -7,7 +7,7 @@ public class zx0 {
     public void a(int value) {
     }
 
-    public int c(qx parent) {
+    public int c(RowParent parent) {
         return 0;
     }
 }

@@ -47,7 +47,7 @@ public final class ToggleCallback implements ValueAction {
             }
             case 14:
                 if (value != null) {
-                    return new RunnableTask(value, s, new ToggleCallback(null, vm, 15), 6).a();
+                    return new RunnableTask(value, s, new ToggleCallback(null, vm, 15), 6).invoke();
                 }
                 gfx = EmulatorSettings.copy(s, null, null, null, null, null, null, null, false, false, DriverType.SYSTEM, "", null, false, null, false, all & ~(512 | 1024));
                 break;

@@ -1,6 +1,6 @@
 // Compile-only stand-in for an obfuscated library owner of the tag RunnableTask kind 0 compares.
 package unnamed;
 
-public class ap0 {
-    public int e;
+public class CounterTagOwner {
+    public int tag;
 }

@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class cb0 {
-    private cb0() {}
+public final class RowBuilder {
+    private RowBuilder() {}
 
-    public static List m(zx0 state, Object a, int offset, Object b) {
+    public static List build(zx0 state, Object a, int offset, Object b) {
         return Collections.emptyList();
     }
 }

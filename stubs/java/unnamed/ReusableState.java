@@ -1,5 +1,5 @@
 // Compile-only stand-in for an obfuscated library type RunnableTask passes along.
 package unnamed;
 
-public class ag0 {
+public class ReusableState {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class xh {
-    public xh(List list, Object tail) {
+public class RowsWithTail {
+    public RowsWithTail(List list, Object tail) {
     }
 }

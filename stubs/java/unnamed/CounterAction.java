@@ -1,7 +1,7 @@
 // Compile-only stand-in for an obfuscated library type RunnableTask kind 0 calls.
 package unnamed;
 
-public class p9 {
-    public void a() {
+public class CounterAction {
+    public void run() {
     }
 }

@@ -1,0 +1,5 @@
+// Compile-only stand-in for an obfuscated library bounds provider RunnableTask passes along.
+package unnamed;
+
+public class BoundsProvider {
+}

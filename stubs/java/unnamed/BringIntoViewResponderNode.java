@@ -1,0 +1,10 @@
+// Compile-only stand-in for an obfuscated library bring-into-view responder node (RunnableTask kind 1).
+package unnamed;
+
+public class BringIntoViewResponderNode {
+    public ContentInViewNode responder;
+
+    public static GeometryRect localRectOf(BringIntoViewResponderNode node, LayoutCoordinates child, BoundsProvider boundsProvider) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for an obfuscated library bring-into-view spec RunnableTask passes along.
+package unnamed;
+
+public class BringIntoViewSpec {
+}

@@ -1,0 +1,27 @@
+// Compile-only stand-in for an obfuscated library content-in-view node (RunnableTask kinds 1 and 2).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class ContentInViewNode {
+    public long viewportSize;
+    public RequestQueue requests;
+    public boolean trackingFocusedChild;
+    public Function0<GeometryRect> focusedChildBounds;
+
+    public long relocationOffset(GeometryRect childBounds, long containerSize, long offset) {
+        return 0L;
+    }
+
+    public long containerSize() {
+        return 0L;
+    }
+
+    public static boolean isMaxVisible(ContentInViewNode node, GeometryRect bounds, long a, long b, int mask) {
+        return true;
+    }
+
+    public static Object calculateScrollDelta(ContentInViewNode node, BringIntoViewSpec spec, long offset) {
+        return null;
+    }
+}

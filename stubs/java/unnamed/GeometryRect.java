@@ -1,0 +1,8 @@
+// Compile-only stand-in for an obfuscated library geometry Rect (translate = move by a packed offset).
+package unnamed;
+
+public class GeometryRect {
+    public Object translate(long offset) {
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an obfuscated library bring-into-view request queue (RunnableTask kind 2).
+package unnamed;
+
+public class RequestQueue {
+    public MutableVector requests;
+}
