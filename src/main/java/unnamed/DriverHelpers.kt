@@ -130,30 +130,29 @@ abstract class DriverHelpers {
         }
 
         @JvmStatic
-        fun setStackValue(si: OpStack, i: Int, obj: Any?) {
-            si.objectArgs[(si.objectArgsSize - si.opCodes[si.opCodesSize - 1].objectCount) + i] = obj
+        fun setStackValue(stack: OpStack, index: Int, value: Any?) {
+            stack.objectArgs[(stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objectCount) + index] = value
         }
 
         @JvmStatic
-        fun setTwoStackValues(si: OpStack, i: Int, obj: Any?, i2: Int, obj2: Any?) {
-            val base = si.objectArgsSize - si.opCodes[si.opCodesSize - 1].objectCount
-            val objArr: Array<Any?> = si.objectArgs
-            objArr[i + base] = obj
-            objArr[base + i2] = obj2
+        fun setTwoStackValues(stack: OpStack, index: Int, value: Any?, index2: Int, value2: Any?) {
+            val base = stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objectCount
+            stack.objectArgs[index + base] = value
+            stack.objectArgs[base + index2] = value2
         }
 
         @JvmStatic
-        fun appendToList(obj: Any?, obj2: Any?): Any? {
-            if (obj == null) {
-                return obj2
+        fun appendToList(current: Any?, item: Any?): Any? {
+            if (current == null) {
+                return item
             }
-            if (obj is ArrayList<*>) {
-                (obj as ArrayList<Any?>).add(obj2)
-                return obj
+            if (current is ArrayList<*>) {
+                (current as ArrayList<Any?>).add(item)
+                return current
             }
             val arrayList = ArrayList<Any?>(4)
-            arrayList.add(obj)
-            arrayList.add(obj2)
+            arrayList.add(current)
+            arrayList.add(item)
             return arrayList
         }
 
@@ -301,27 +300,27 @@ abstract class DriverHelpers {
         }
 
         @JvmStatic
-        fun arrayToString(objArr: Array<Any?>, i: Int, i2: Int, collection: BaseCollection): String {
-            val builder = java.lang.StringBuilder(i2 * 3 + 2)
+        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, collection: BaseCollection): String {
+            val builder = java.lang.StringBuilder(length * 3 + 2)
             builder.append("[")
-            for (index in 0 until i2) {
+            for (index in 0 until length) {
                 if (index > 0) {
                     builder.append(", ")
                 }
-                val obj = objArr[i + index]
-                if (obj === collection) {
+                val element = array[offset + index]
+                if (element === collection) {
                     builder.append("(this Collection)")
                 } else {
-                    builder.append(obj)
+                    builder.append(element)
                 }
             }
             return builder.append("]").toString()
         }
 
         @JvmStatic
-        fun throwIfFailed(obj: Any?) {
-            if (obj is FailureResult) {
-                throw obj.exception
+        fun throwIfFailed(result: Any?) {
+            if (result is FailureResult) {
+                throw result.exception
             }
         }
 
@@ -331,10 +330,10 @@ abstract class DriverHelpers {
         }
 
         @JvmStatic
-        fun createBitmap(i: Int, i2: Int, i3: Int): BitmapImage {
+        fun createBitmap(width: Int, height: Int, config: Int): BitmapImage {
             val sourceSpace = NamedColorSpaces.srgb
-            CommonUtils.toBitmapConfig(i3)
-            val bitmapConfig = CommonUtils.toBitmapConfig(i3)
+            CommonUtils.toBitmapConfig(config)
+            val bitmapConfig = CommonUtils.toBitmapConfig(config)
             val colorSpace: ColorSpace = if (sourceSpace == sourceSpace) {
                 ColorSpace.get(ColorSpace.Named.SRGB)
             } else if (sourceSpace == NamedColorSpaces.aces) {
@@ -414,8 +413,8 @@ abstract class DriverHelpers {
             }
             val createBitmap = Bitmap.createBitmap(
                 null as DisplayMetrics?,
-                i,
-                i2,
+                width,
+                height,
                 bitmapConfig,
                 true,
                 colorSpace
@@ -462,11 +461,11 @@ abstract class DriverHelpers {
         }
 
         @JvmStatic
-        fun isPointInShape(f: Float, f2: Float, shape: ShapePath): Boolean {
-            val left = f - 0.005f
-            val top = f2 - 0.005f
-            val right = f + 0.005f
-            val bottom = f2 + 0.005f
+        fun isPointInShape(x: Float, y: Float, shape: ShapePath): Boolean {
+            val left = x - 0.005f
+            val top = y - 0.005f
+            val right = x + 0.005f
+            val bottom = y + 0.005f
             val probe = PathPool.obtain()
             if (java.lang.Float.isNaN(left) || java.lang.Float.isNaN(top) || java.lang.Float.isNaN(
                     right
@@ -555,18 +554,18 @@ abstract class DriverHelpers {
 
         /** Radius x dan y dikemas sebagai dua float dalam satu long. */
         @JvmStatic
-        fun isInsideEllipse(f: Float, f2: Float, centerX: Float, centerY: Float, radii: Long): Boolean {
-            val dx = f - centerX
-            val dy = f2 - centerY
+        fun isInsideEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radii: Long): Boolean {
+            val dx = x - centerX
+            val dy = y - centerY
             val radiusX = java.lang.Float.intBitsToFloat((radii shr 32).toInt())
             val radiusY = java.lang.Float.intBitsToFloat((radii and 0xffffffffL).toInt())
             return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0f
         }
 
         @JvmStatic
-        fun clearRange(objArr: Array<Any?>, from: Int, to: Int) {
+        fun clearRange(array: Array<Any?>, from: Int, to: Int) {
             for (index in from until to) {
-                objArr[index] = null
+                array[index] = null
             }
         }
 
