@@ -26,9 +26,9 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
     @JvmField
     var value: Any? = null
 
-    constructor(averageInputSurfaces: Int) {
-        kind = averageInputSurfaces
-        when (averageInputSurfaces) {
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
 
             5 -> value = StateHolder()
 
@@ -62,29 +62,29 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         }
     }
 
-    constructor(context: Context, totalWidth: Int) {
-        kind = totalWidth
+    constructor(context: Context, kind: Int) {
+        this.kind = kind
         // Kind 13 holds the application context. Any other kind holds a "prefs" directory under
         // filesDir, created if absent.
-        value = if (totalWidth != 13) File(
+        value = if (kind != 13) File(
             context.applicationContext.filesDir,
             "prefs"
         ).also { it.mkdirs() } else
             context.applicationContext
     }
 
-    constructor(st: IntArray, cp1x: FloatArray, pointCount: Array<FloatArray>) {
+    constructor(arcModes: IntArray, timePoints: FloatArray, values: Array<FloatArray>) {
         kind = 2
-        // One segment group per interval between consecutive cp1x values, so st needs count
-        // entries and pointCount needs count + 1.
-        val count = cp1x.size - 1
+        // One segment group per interval between consecutive timePoints, so arcModes needs count
+        // entries and values needs count + 1.
+        val count = timePoints.size - 1
         val segments = arrayOfNulls<Array<CurveSegment?>>(count)
         var lastMode = 1
         var mode = 1
         for (idx in 0 until count) {
             // Codes 1 and 2 set both mode and lastMode. Code 3 flips lastMode, and 0, 4 and 5
             // change only mode. An unknown code keeps the previous mode.
-            when (st[idx]) {
+            when (arcModes[idx]) {
                 0 -> mode = 3
                 1 -> {
                     lastMode = 1
@@ -102,10 +102,10 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
                 4 -> mode = 4
                 5 -> mode = 5
             }
-            val b = pointCount[idx]
-            val d = pointCount[idx + 1]
-            val a = cp1x[idx]
-            val c = cp1x[idx + 1]
+            val b = values[idx]
+            val d = values[idx + 1]
+            val a = timePoints[idx]
+            val c = timePoints[idx + 1]
             // One CurveSegment per (x, y) pair, rounded up. Four coordinates give 2 segments.
             val m = arrayOfNulls<CurveSegment>(b.size / 2 + b.size % 2)
             for (it in m.indices) {
@@ -125,18 +125,18 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         value = segments
     }
 
-    constructor(v: Int, hookGuard: Boolean) {
-        kind = v
+    constructor(kind: Int, unused: Boolean) {
+        this.kind = kind
     }
 
-    constructor(initPackageResources: View) {
+    constructor(view: View) {
         kind = 25
         value = if (Build.VERSION.SDK_INT >= 30) {
-            val holder = AutofillViewHolder(initPackageResources, 1)
-            holder.view = initPackageResources
+            val holder = AutofillViewHolder(view, 1)
+            holder.view = view
             holder
         } else
-            LegacyView(initPackageResources, 1)
+            LegacyView(view, 1)
     }
 
     constructor(values: LongArray?) {
@@ -173,16 +173,16 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         value = list
     }
 
-    constructor(dp: Float, mp: Float, settingsPrepareProgressMax: ValueSet) {
+    constructor(dampingRatio: Float, stiffness: Float, thresholds: ValueSet) {
         kind = 28
-        value = Array(settingsPrepareProgressMax.size()) {
-            ShapeSample(dp, mp, settingsPrepareProgressMax.get(it))
+        value = Array(thresholds.size()) {
+            ShapeSample(dampingRatio, stiffness, thresholds.get(it))
         }
     }
 
-    constructor(dp: Float, mp: Float) {
+    constructor(dampingRatio: Float, stiffness: Float) {
         kind = 29
-        value = ShapeSample(dp, mp, 0.01f)
+        value = ShapeSample(dampingRatio, stiffness, 0.01f)
     }
 
     constructor(kind: Int, anim: Any?) {
@@ -190,9 +190,9 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         value = anim
     }
 
-    constructor(visibilityTimeouts: FlowSource) {
+    constructor(source: FlowSource) {
         kind = 26
-        value = SourceHolder(ContextDefaults.DEFAULT, visibilityTimeouts)
+        value = SourceHolder(ContextDefaults.DEFAULT, source)
     }
 
     override fun load(callback: LoaderCallback) {
@@ -297,35 +297,34 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         (value as ProfileInstallReceiver).resultCode = code
     }
 
-    fun readFileText(sid: String): String? {
-        return fileForName(sid).takeIf { it.isFile }?.readText()
+    fun readFileText(name: String): String? {
+        return fileForName(name).takeIf { it.isFile }?.readText()
     }
 
-    fun writeFileText(sid: String, blocks: String?) {
-        val file = fileForName(sid)
+    fun writeFileText(name: String, text: String?) {
+        val file = fileForName(name)
         // A null text deletes the file.
-        if (blocks == null) {
+        if (text == null) {
             file.delete()
         } else {
             // Writing to a temporary file and renaming means a reader sees either the old or the
             // new full text. If the rename fails, the file is written directly and the temporary
             // file is removed.
             val tmp = File(value as File, "${file.name}.tmp")
-            tmp.writeText(blocks)
+            tmp.writeText(text)
             if (!tmp.renameTo(file)) {
-                file.writeText(blocks)
+                file.writeText(text)
                 tmp.delete()
             }
         }
     }
 
-    fun fileForName(bt: String): File {
+    fun fileForName(name: String): File {
         val file = value as File
-        var sug = bt
         // Every character outside letters, digits, '.', '_' and '-' becomes '_', and ".txt" is
         // appended. "a b/c" maps to "a_b_c.txt", so distinct names can share a file.
-        sug = Pattern.compile("[^A-Za-z0-9._-]").matcher(sug).replaceAll("_") + ".txt"
-        return File(file, sug)
+        val fileName = Pattern.compile("[^A-Za-z0-9._-]").matcher(name).replaceAll("_") + ".txt"
+        return File(file, fileName)
     }
 
     fun readGamepadConfig(): GamepadConfig {
@@ -450,26 +449,26 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
                 }
             }
             val rawTouch = touch as PreviousPointer?
-            val x: Long
-            val pressure: Long
-            val complete: Boolean
+            val previousUptime: Long
+            val previousPosition: Long
+            val previousDown: Boolean
             // With no previous pointer, the previous uptime and position equal the current ones
             // and the previous down state is false.
             if (rawTouch == null) {
-                x = e.uptime
-                pressure = e.position
-                complete = false
+                previousUptime = e.uptime
+                previousPosition = e.position
+                previousDown = false
             } else {
-                x = rawTouch.uptime
-                complete = rawTouch.down
-                pressure = mapper.toLocal(rawTouch.positionOnScreen)
+                previousUptime = rawTouch.uptime
+                previousDown = rawTouch.down
+                previousPosition = mapper.toLocal(rawTouch.positionOnScreen)
             }
             newTouchPoints.put(
                 e.id,
                 PointerChange(
                     e.id, e.uptime, e.position,
                     e.down, e.pressure,
-                    x, pressure, complete,
+                    previousUptime, previousPosition, previousDown,
                     e.type, e.historical,
                     e.scrollDelta, e.originalPosition,
                     e.buttons, e.metaState
@@ -603,8 +602,8 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         canvas.translate(-Float.fromBits(pivotX), -Float.fromBits(pivotY))
     }
 
-    fun set(f: Bounds) {
-        (value as Region).set(f.left, f.top, f.right, f.bottom)
+    fun set(bounds: Bounds) {
+        (value as Region).set(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
     fun loadSettings(): TouchLayout {
