@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library animation state RunnableTask kind 2 writes.
+// Compile-only stand-in for a library animation state RunnableTask kind 2 writes.
 package unnamed;
 
 public class AnimationState {

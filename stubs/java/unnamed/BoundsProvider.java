@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library bounds provider RunnableTask passes along.
+// Compile-only stand-in for a library bounds provider RunnableTask passes along.
 package unnamed;
 
 public class BoundsProvider {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library bring-into-view request (its current bounds and continuation).
+// Compile-only stand-in for a library bring-into-view request (its current bounds and continuation).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library bring-into-view responder node (RunnableTask kind 1).
+// Compile-only stand-in for a library bring-into-view responder node (RunnableTask kind 1).
 package unnamed;
 
 public class BringIntoViewResponderNode {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library bring-into-view spec RunnableTask passes along.
+// Compile-only stand-in for a library bring-into-view spec RunnableTask passes along.
 package unnamed;
 
 public class BringIntoViewSpec {

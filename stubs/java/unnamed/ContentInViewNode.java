@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library content-in-view node (RunnableTask kinds 1 and 2).
+// Compile-only stand-in for a library content-in-view node (RunnableTask kinds 1 and 2).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library suspend block RunnableTask kind 3 launches.
+// Compile-only stand-in for a library suspend block RunnableTask kind 3 launches.
 package unnamed;
 
 import android.content.Context;

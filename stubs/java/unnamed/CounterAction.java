@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library type RunnableTask kind 0 calls.
+// Compile-only stand-in for a library type RunnableTask kind 0 calls.
 package unnamed;
 
 public class CounterAction {

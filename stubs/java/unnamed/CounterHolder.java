@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library holder of the counter RunnableTask kind 0 decrements.
+// Compile-only stand-in for a library holder of the counter RunnableTask kind 0 decrements.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

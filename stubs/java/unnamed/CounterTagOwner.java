@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library owner of the tag RunnableTask kind 0 compares.
+// Compile-only stand-in for a library owner of the tag RunnableTask kind 0 compares.
 package unnamed;
 
 public class CounterTagOwner {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library geometry Rect (translate = move by a packed offset).
+// Compile-only stand-in for a library geometry Rect (translate = move by a packed offset).
 package unnamed;
 
 public class GeometryRect {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library type RunnableTask passes along.
+// Compile-only stand-in for a library type RunnableTask passes along.
 package unnamed;
 
 public class HostCoordinates {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library row (RunnableTask kind 5).
+// Compile-only stand-in for a library row (RunnableTask kind 5).
 package unnamed;
 
 public class IndexedRow {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library MutableVector.
+// Compile-only stand-in for a library MutableVector.
 package unnamed;
 
 public class MutableVector {

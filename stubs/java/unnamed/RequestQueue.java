@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library bring-into-view request queue (RunnableTask kind 2).
+// Compile-only stand-in for a library bring-into-view request queue (RunnableTask kind 2).
 package unnamed;
 
 public class RequestQueue {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library row builder (RunnableTask kind 5).
+// Compile-only stand-in for a library row builder (RunnableTask kind 5).
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated library result of rows and a tail (RunnableTask kind 5).
+// Compile-only stand-in for a library result of rows and a tail (RunnableTask kind 5).
 package unnamed;
 
 import java.util.List;

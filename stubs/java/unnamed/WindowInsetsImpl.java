@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class WindowInsetsImpl {
-    public abstract RawConfig getInsets(int typeMask);
+    public abstract Insets getInsets(int typeMask);
 }

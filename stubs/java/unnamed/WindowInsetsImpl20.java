@@ -16,11 +16,11 @@ public class WindowInsetsImpl20 extends WindowInsetsImpl {
     }
 
     @Override
-    public RawConfig getInsets(int typeMask) {
+    public Insets getInsets(int typeMask) {
         return null;
     }
 
-    public RawConfig getInsetsIgnoringVisibility(int typeMask) {
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
         return null;
     }
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the obfuscated Compose scope PointerResetTask reads its callback from.
+// Compile-only stand-in for the Compose scope PointerResetTask reads its callback from.
 package unnamed;
 
 public class cm0 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose constant holder ComposeLambda reads.
+// Compile-only stand-in for a Compose constant holder ComposeLambda reads.
 package unnamed;
 
 public final class fc {

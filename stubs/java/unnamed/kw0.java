@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose shape lookup (ComposeLambda kind 2).
+// Compile-only stand-in for a Compose shape lookup (ComposeLambda kind 2).
 package unnamed;
 
 public final class kw0 {

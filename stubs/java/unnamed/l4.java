@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose internal base (ComposeHost) that also holds
+// Compile-only stand-in for a Compose internal base (ComposeHost) that also holds
 // modifier helpers ComposeLambda calls.
 package unnamed;
 

@@ -1,8 +1,8 @@
-// Compile-only stand-in for an obfuscated Compose constant holder ComposeLambda reads.
+// Compile-only stand-in for a Compose constant holder ComposeLambda reads (the row's arrangement).
 package unnamed;
 
 public final class n61 {
     private n61() {}
 
-    public static Object c;
+    public static HorizontalArrangement c;
 }

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose composable ComposeLambda kind 1 calls.
+// Compile-only stand-in for a Compose composable ComposeLambda kind 1 calls.
 package unnamed;
 
 public final class o31 {

@@ -1,11 +1,11 @@
-// Compile-only stand-in for the obfuscated Compose owner PointerResetTask resets (its state: a flag
+// Compile-only stand-in for the Compose owner PointerResetTask resets (its state: a flag
 // and two packed longs).
 package unnamed;
 
 public class q90 {
     public final State state = new State();
 
-    public State v0() {
+    public State getState() {
         return state;
     }
 

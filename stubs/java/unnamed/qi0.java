@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose chain (ComposeHost, RunnableTask kind 5).
+// Compile-only stand-in for a Compose chain (ComposeHost, RunnableTask kind 5).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the obfuscated Compose delegate ComposeHost forwards to.
+// Compile-only stand-in for the Compose delegate ComposeHost forwards to.
 package unnamed;
 
 public class si0 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose draw lambda ComposeLambda kind 2 remembers.
+// Compile-only stand-in for a Compose draw lambda ComposeLambda kind 2 remembers.
 package unnamed;
 
 public class ue0 {

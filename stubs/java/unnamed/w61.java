@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose holder ComposeLambda kind 1 reads.
+// Compile-only stand-in for a Compose holder ComposeLambda kind 1 reads.
 package unnamed;
 
 public class w61 {

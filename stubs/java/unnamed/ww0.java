@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose modifier factory (ComposeLambda).
+// Compile-only stand-in for a Compose modifier factory (ComposeLambda).
 package unnamed;
 
 public final class ww0 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an obfuscated Compose state (ComposeHost, RunnableTask kind 5).
+// Compile-only stand-in for a Compose state (ComposeHost, RunnableTask kind 5).
 package unnamed;
 
 public class zx0 {

@@ -36,7 +36,7 @@ public final class ComposeLambda implements Function2 {
                     UiModifier background = ww0.a(baseModifier, fc.c, fc.d);
 
                     UiModifier modifier = l4.v(background, (jj0) this.first);
-                    er0 policy = dr0.a(n61.c, t2.p, composer, 54);
+                    RowPolicy policy = RowLayout.measurePolicy(n61.c, t2.p, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
                     UiModifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -55,13 +55,13 @@ public final class ComposeLambda implements Function2 {
                     // The key hash is written only while inserting or when the stored value differs
                     // from it.
                     if (composer.inserting || !ValueUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                        m2.m(keyHash, composer, keyHash, keyHashSetter);
+                        CompoundKeyHash.set(keyHash, composer, keyHash, keyHashSetter);
                     }
 
                     NodeUpdater.update(NodeOps.modifierUpdate, composer, materialized);
 
                     // The content receives 6 as its changed flags.
-                    content.invoke(fr0.a, composer, 6);
+                    content.invoke(RowScopeInstance.instance, composer, 6);
                     // Keep this after the content call so that call stays between startNode and
                     // end(true).
                     composer.end(true);
@@ -85,7 +85,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 e01 state = (e01) this.first;
                 if (composer.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-                    UiModifier tagged = bc1.I("indicator");
+                    UiModifier tagged = ModifierHelpers.layoutId("indicator");
 
                     boolean stateChanged = composer.changed(state);
                     Object remembered = composer.rememberedValue();
@@ -97,10 +97,11 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    UiModifier layered = bc1.B(tagged, (Function1) remembered);
-                    me0 colors = (me0) this.second;
-                    long color = colors.c;
-                    db.a(bc1.i(layered, color, kw0.a(bc1.n, composer)), composer, 0);
+                    UiModifier layered = ModifierHelpers.B(tagged, (Function1) remembered);
+                    ItemColors colors = (ItemColors) this.second;
+                    long color = colors.indicatorColor;
+                    BoxLayout.Box(ModifierHelpers.background(layered, color, kw0.a(ModifierHelpers.n, composer)),
+                            composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +111,9 @@ public final class ComposeLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-                    db.a(w00.a(bc1.D(bc1.I("indicatorRipple"), (fw0) this.first, 518143), (xa0) this.second, qq0.a(0.0f, 7)), composer, 0);
+                    BoxLayout.Box(Indications.indication(
+                            ModifierHelpers.D(ModifierHelpers.layoutId("indicatorRipple"), (fw0) this.first, 518143),
+                            (InteractionSource) this.second, Ripples.ripple(0.0f, 7)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,12 +123,12 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-                    // Same node sequence as case 0, but with the plain base modifier, a db.d(t2.f,
-                    // false) policy and scope passed to the content.
+                    // Same node sequence as case 0, but with the plain base modifier, a
+                    // BoxLayout.measurePolicy(t2.f, false) policy and scope passed to the content.
                     ComposeFunction3 content = (ComposeFunction3)this.first;
-                    xs0 scope = (xs0)this.second;
+                    BoxScope scope = (BoxScope)this.second;
 
-                    ib0 policy = db.d(t2.f, false);
+                    BoxPolicy policy = BoxLayout.measurePolicy(t2.f, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
 
@@ -146,7 +149,7 @@ public final class ComposeLambda implements Function2 {
 
                     NodeUpdate keyHashSetter = NodeOps.keyHashUpdate;
                     if (composer.inserting || !ValueUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                        m2.m(keyHash, composer, keyHash, keyHashSetter);
+                        CompoundKeyHash.set(keyHash, composer, keyHash, keyHashSetter);
                     }
 
                     NodeUpdater.update(NodeOps.modifierUpdate, composer, materialized);

@@ -325,8 +325,8 @@ abstract class DriverHelpers {
         }
 
         @JvmStatic
-        fun copyConfig(source: RawConfig): Config {
-            return Config(source.first, source.second, source.third, source.fourth)
+        fun toInsetsValues(source: Insets): InsetsValues {
+            return InsetsValues(source.left, source.top, source.right, source.bottom)
         }
 
         @JvmStatic

@@ -30,7 +30,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase implement
         WindowInsetsImpl impl = windowInsetsCompat.impl;
         // The top value always follows the newest type-8 insets; only the bottom value waits for
         // the animation.
-        topInsets.setValue(DriverHelpers.copyConfig(impl.getInsets(8)));
+        topInsets.setValue(DriverHelpers.toInsetsValues(impl.getInsets(8)));
         if (this.animationRunning) {
             // Between onPrepare and onStart, API 30 alone posts run(). That applies the stored
             // insets if onStart has still not arrived by then.
@@ -38,7 +38,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase implement
                 view.post(this);
             }
         } else if (!this.insetsDeferred) {
-            windowInsetsHolder.bottomInsets.setValue(DriverHelpers.copyConfig(impl.getInsets(8)));
+            windowInsetsHolder.bottomInsets.setValue(DriverHelpers.toInsetsValues(impl.getInsets(8)));
             WindowInsetsHolder.update(windowInsetsHolder, windowInsetsCompat);
         }
         if (windowInsetsHolder.consumeInsets) {
@@ -57,8 +57,8 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase implement
         if (insetsAnimation.impl.getDuration() > 0L && insets != null) {
             WindowInsetsImpl impl = insets.impl;
             WindowInsetsHolder holder = this.insetsHolder;
-            holder.bottomInsets.setValue(DriverHelpers.copyConfig(impl.getInsets(8)));
-            holder.topInsets.setValue(DriverHelpers.copyConfig(impl.getInsets(8)));
+            holder.bottomInsets.setValue(DriverHelpers.toInsetsValues(impl.getInsets(8)));
+            holder.topInsets.setValue(DriverHelpers.toInsetsValues(impl.getInsets(8)));
             WindowInsetsHolder.update(holder, insets);
         }
         this.lastInsets = null;
@@ -108,7 +108,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase implement
             WindowInsetsCompat insets = this.lastInsets;
             if (insets != null) {
                 WindowInsetsHolder holder = this.insetsHolder;
-                holder.bottomInsets.setValue(DriverHelpers.copyConfig(insets.impl.getInsets(8)));
+                holder.bottomInsets.setValue(DriverHelpers.toInsetsValues(insets.impl.getInsets(8)));
                 WindowInsetsHolder.update(holder, insets);
                 this.lastInsets = null;
             }

@@ -20,15 +20,15 @@ public class InsetsApi30 extends WindowInsetsImpl20 {
     public final void copyRootViewBounds(View view) {}
 
     @Override
-    public RawConfig getInsets(int i){
+    public Insets getInsets(int i){
         // The type mask goes through TypeImpl30.toPlatformType before the platform is queried.
-        return RawConfig.toCompatInsets(platformInsets.getInsets(TypeImpl30.toPlatformType(i)));
+        return Insets.toCompatInsets(platformInsets.getInsets(TypeImpl30.toPlatformType(i)));
     }
     
     @Override
-    public RawConfig getInsetsIgnoringVisibility(int i){
+    public Insets getInsetsIgnoringVisibility(int i){
         // Reports the insets even when those bars are currently hidden.
-        return RawConfig.toCompatInsets(
+        return Insets.toCompatInsets(
                 platformInsets.getInsetsIgnoringVisibility(TypeImpl30.toPlatformType(i)));
     }
     

@@ -23,12 +23,12 @@ public final class PointerResetTask extends LambdaBase implements Function0<Obje
      */
     @Override
     public final Object invoke() {
-        this.owner.v0().e = false;
-        this.owner.v0().start = this.start;
-        this.owner.v0().end = this.end;
+        this.owner.getState().e = false;
+        this.owner.getState().start = this.start;
+        this.owner.getState().end = this.end;
         Function1 block = this.scope.e.d();
         if (block != null) {
-            block.invoke(this.owner.v0());
+            block.invoke(this.owner.getState());
         }
         return Unit.INSTANCE;
     }

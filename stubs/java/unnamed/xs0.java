@@ -1,5 +1,0 @@
-// Compile-only stand-in for an obfuscated Compose type ComposeLambda passes along.
-package unnamed;
-
-public class xs0 {
-}
