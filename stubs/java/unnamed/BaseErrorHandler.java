@@ -2,12 +2,13 @@
 // handleJobException), which ErrorHandler extends.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
 public abstract class BaseErrorHandler extends AbstractCoroutine {
-    protected final ContextHolder context;
+    protected final CoroutineContext context;
 
-    public BaseErrorHandler(ContextHolder context, boolean active) {
+    public BaseErrorHandler(CoroutineContext context, boolean active) {
         super(context, true, active);
         this.context = context;
     }

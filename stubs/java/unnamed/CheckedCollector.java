@@ -1,10 +1,11 @@
 // Compile-only stand-in for kotlinx.coroutines' SafeCollector (Kotlin-internal there).
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CheckedCollector {
-    public CheckedCollector(StreamCollector collector, CoroutineContext context) {
+    public CheckedCollector(FlowCollector collector, CoroutineContext context) {
     }
 
     public void releaseIntercepted() {

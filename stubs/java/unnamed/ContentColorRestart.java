@@ -1,8 +1,10 @@
 // Compile-only stand-in for the restart lambda of material3's ProvideContentColorTextStyle.
 package unnamed;
 
-public final class ContentColorRestart implements TwoArgFunction {
-    public ContentColorRestart(long contentColor, TextStyling textStyle, TwoArgFunction content, int changed) {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentColorRestart implements Function2 {
+    public ContentColorRestart(long contentColor, TextStyling textStyle, Function2 content, int changed) {
     }
 
     @Override

@@ -2,10 +2,12 @@
 // childCancelled), which NonRecoverableErrorHandler extends.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class ErrorHandlerBase extends ScopeCoroutine {
-    public ErrorHandlerBase(ContextHolder context, Continuation continuation) {
+    public ErrorHandlerBase(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
     }
 

@@ -1,9 +1,10 @@
 // Compile-only stand-in for the suspend lambda awaitPointerEventScope wraps the caller's block in.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 public final class PointerBlockLambda {
-    public PointerBlockLambda(CoroutineContext context, TwoArgFunction block, Object completion, int kind) {
+    public PointerBlockLambda(CoroutineContext context, Function2 block, Object completion, int kind) {
     }
 }

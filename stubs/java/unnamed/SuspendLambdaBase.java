@@ -2,7 +2,9 @@
 // order SuspendCaseLambda overrides.
 package unnamed;
 
-public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation<Object> {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -2,9 +2,10 @@
 // MultiRoleHolder.kt implements with a suspend collect).
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface ValueStream {
-    Object collect(StreamCollector collector, Continuation<? super Unit> completion);
+    Object collect(FlowCollector collector, Continuation<? super Unit> completion);
 }

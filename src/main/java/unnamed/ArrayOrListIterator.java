@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +8,7 @@ import java.util.NoSuchElementException;
  * kind 0 walks an IndexedCollection and every other kind walks an Object[]. Removal is never
  * supported.
  */
-public class ArrayOrListIterator implements Iterator, ReadOnlyIteratorMarker {
+public class ArrayOrListIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object source;
     public int index;

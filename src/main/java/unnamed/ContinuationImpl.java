@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     
     public Object result;

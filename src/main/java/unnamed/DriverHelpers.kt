@@ -192,7 +192,7 @@ abstract class DriverHelpers {
         }
 
         @JvmStatic
-        fun awaitResult(host: PointerInputHost, block: TwoArgFunction, completion: Resumable): Any? {
+        fun awaitResult(host: PointerInputHost, block: Function2<Any?, Any?, Any?>, completion: Resumable): Any? {
             val blockLambda = PointerBlockLambda(completion.context(), block, null, 0)
             val node = host as PointerInputNode
             CancellableWait.initialState
@@ -491,7 +491,7 @@ abstract class DriverHelpers {
         fun provideLocal(
             currentCompositeKeyHash: Long,
             local: TextStyling,
-            content: TwoArgFunction,
+            content: Function2<Any?, Any?, Any?>,
             composer: UiComposer,
             i: Int
         ) {

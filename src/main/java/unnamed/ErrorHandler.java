@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorHandler extends BaseErrorHandler {
     @Override
     public final boolean onError(Throwable error) {
@@ -7,7 +9,7 @@ public class ErrorHandler extends BaseErrorHandler {
         return true;
     }
 
-    public ErrorHandler(ContextHolder scopeHolder, boolean active) {
+    public ErrorHandler(CoroutineContext scopeHolder, boolean active) {
         super(scopeHolder, active);
     }
 }

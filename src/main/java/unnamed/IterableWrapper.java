@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class IterableWrapper implements SequenceSource {
+public final class IterableWrapper implements Sequence {
     public IterableWrapper(final int kind, final Object source) {
         this.kind = kind;
         this.source = source;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Holds every argument for a later LayoutPainters.render call, so the same content can be drawn
  * again with identical inputs each time invoke runs.
  */
-public final class LayoutPainter implements Function2Like {
+public final class LayoutPainter implements Function2 {
 
     public final LayoutMode layoutMode;
 
@@ -23,10 +24,10 @@ public final class LayoutPainter implements Function2Like {
     public final TextSource textSource;
 
     public final TextScope textScope;
-    public final Function2Like componentroot;
-    public final Function2Like componentStartAnimatedVisibility;
+    public final Function2 componentroot;
+    public final Function2 componentStartAnimatedVisibility;
 
-    public LayoutPainter(TextSource textSource, TextScope textScope, Function2Like componentroot, Function2Like componentStartAnimatedVisibility, LayoutMode layoutMode, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changed) {
+    public LayoutPainter(TextSource textSource, TextScope textScope, Function2 componentroot, Function2 componentStartAnimatedVisibility, LayoutMode layoutMode, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changed) {
         this.textSource = textSource;
         this.textScope = textScope;
         this.componentroot = componentroot;

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLookup, HolderContract {
 
@@ -204,7 +205,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         executor.execute(LoadTask(this, callback, executor))
     }
 
-    override suspend fun collect(collector: StreamCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val checked = CheckedCollector(collector, coroutineContext)
         try {
             (value as suspend CheckedCollector.() -> Unit).invoke(checked)

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class NonRecoverableErrorHandler extends ErrorHandlerBase {
     @Override
     public final boolean canRecover(Throwable th) {
         return false;
     }
 
-    public NonRecoverableErrorHandler(ContextHolder context, Continuation continuation) {
+    public NonRecoverableErrorHandler(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
     }
 }

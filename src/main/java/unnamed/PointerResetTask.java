@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PointerResetTask extends LambdaBase implements Function0<Object> {
+public final class PointerResetTask extends Lambda<Object> implements Function0<Object> {
     public final q90 owner;
     public final long start, end;
     public final cm0 scope;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdateLambda extends LambdaBase implements ValueAction {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdateLambda extends Lambda<Object> implements ValueAction {
     public final int kindIndex;
     public final StateHolder holder;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 /**
  * One class covers six behaviours chosen by caseIndex. Cases 1 and 4 cancel the owner's job, and
  * all the others call owner.run().
  */
-public final class SuspendCaseLambda extends SuspendLambdaBase implements Function2 {
+public final class SuspendCaseLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final OwnerHolder owner;
 
@@ -72,7 +76,7 @@ public final class SuspendCaseLambda extends SuspendLambdaBase implements Functi
             case 1:
                 UnitValue unitResult2 = UnitValue.INSTANCE;
                 DriverHelpers.throwIfFailed(result);
-                OwnerJob job = this.owner.job;
+                Job job = this.owner.job;
                 // Cancels only while the job is active, leaving a finished or already cancelled
                 // job alone.
                 if (job.isActive()) {
@@ -92,7 +96,7 @@ public final class SuspendCaseLambda extends SuspendLambdaBase implements Functi
             case 4:
                 UnitValue unitResult5 = UnitValue.INSTANCE;
                 DriverHelpers.throwIfFailed(result);
-                OwnerJob job2 = this.owner.job;
+                Job job2 = this.owner.job;
                 if (job2.isActive()) {
                     job2.cancel(null);
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCollectStateMachine extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCollectStateMachine extends ContinuationImpl {
     public Object result;
     public int suspendLabel;
     public ValueAction lambdaFunction;

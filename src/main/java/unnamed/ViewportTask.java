@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.Choreographer;
 
 import java.io.File;
@@ -8,7 +9,7 @@ import java.io.File;
  * One class for three suspend blocks, chosen by variant. create keeps the variant, so a new
  * instance runs the same block.
  */
-public final class ViewportTask extends SuspendBlock implements TwoArgFunction {
+public final class ViewportTask extends SuspendBlock implements Function2 {
     public final int variant;
 
     public ViewportTask(int arity, Resumable completion, int variant) {
