@@ -1,8 +1,8 @@
 // Compile-only stand-in for kotlinx.coroutines' SafeCollector (Kotlin-internal there).
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CheckedCollector {
     public CheckedCollector(FlowCollector collector, CoroutineContext context) {

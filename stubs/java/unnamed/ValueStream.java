@@ -2,9 +2,9 @@
 // MultiRoleHolder.kt implements with a suspend collect).
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface ValueStream {
     Object collect(FlowCollector collector, Continuation<? super Unit> completion);

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.tordevex.pcsx2.NativeApp;
 
@@ -70,7 +72,7 @@ public abstract class BiosManager {
         InstalledBios selected = null;
         while (iterator.hasNext()) {
             InstalledBios item = (InstalledBios) iterator.next();
-            if (Utils.areEqual(item.file.getName(), prefs.readFileText("biosFile"))) {
+            if (Intrinsics.areEqual(item.file.getName(), prefs.readFileText("biosFile"))) {
                 selected = item;
                 break;
             }
@@ -123,12 +125,12 @@ public abstract class BiosManager {
     }
     public static void scanBiosFiles(Context context, MultiRoleHolder prefs) {
         Set knownFiles = BiosStorage.knownFiles;
-        Iterable dirs = Utils.listOf(new File[]{new File("/storage/emulated/0/Naruto5"), new File(new File("/storage/emulated/0/Naruto5"), "BIOS"), new File(new File("/storage/emulated/0/Naruto5"), "bios")});
+        Iterable dirs = CollectionsKt.listOf(new File[]{new File("/storage/emulated/0/Naruto5"), new File(new File("/storage/emulated/0/Naruto5"), "BIOS"), new File(new File("/storage/emulated/0/Naruto5"), "bios")});
 
         ArrayList<File> candidates = new ArrayList<>();
         for (File dir : (Iterable<File>) dirs) {
             File[] listed = dir.listFiles();
-            CollectionUtils.addAll(candidates, listed != null ? Utils.listOf(listed) : EmptyList.INSTANCE);
+            CollectionUtils.addAll(candidates, listed != null ? CollectionsKt.listOf(listed) : EmptyList.INSTANCE);
         }
         // Hanya file berukuran 2 MiB sampai 16 MiB dengan ekstensi BIOS yang dikenal
         ArrayList<File> sized = new ArrayList<>();

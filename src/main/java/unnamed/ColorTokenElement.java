@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries no state, so every instance is interchangeable.
  */
@@ -38,7 +40,7 @@ final class ColorTokenElement extends ModifierNodeElement {
                 InsetsValue current = windowInsetsHolder.currentInsets;
                 // onInsetsChanged fires only when the holder's current insets differ from the
                 // node's copy.
-                if (!Tokens.equalValues(current, colorTokenNode.insets)) {
+                if (!Intrinsics.areEqual(current, colorTokenNode.insets)) {
                     colorTokenNode.insets = current;
                     colorTokenNode.onInsetsChanged();
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind uses the same skip test. Bit 0 of changed is passed to shouldExecute, and when it
@@ -55,7 +56,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                     NodeUpdate keyHashSetter = NodeOps.keyHashUpdate;
                     // The key hash is written only while inserting or when the stored value differs
                     // from it.
-                    if (composer.inserting || !ValueUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompoundKeyHash.set(keyHash, composer, keyHash, keyHashSetter);
                     }
 
@@ -149,7 +150,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                     NodeUpdater.update(NodeOps.localsUpdate, composer, locals);
 
                     NodeUpdate keyHashSetter = NodeOps.keyHashUpdate;
-                    if (composer.inserting || !ValueUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompoundKeyHash.set(keyHash, composer, keyHash, keyHashSetter);
                     }
 

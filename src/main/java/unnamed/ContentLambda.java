@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five UI or text bodies picked by kind; each body reads first and second as the types
@@ -87,7 +88,7 @@ public final class ContentLambda implements ComposeFunction3 {
                         String marker;
                         // The filled marker shows only for the entry equal to the currently
                         // selected game.
-                        if (ValueUtils.areEqual(gameEntry, gameLibraryViewModel.getSelectedGame())) {
+                        if (Intrinsics.areEqual(gameEntry, gameLibraryViewModel.getSelectedGame())) {
                             marker = "◉";
                         } else {
                             marker = "○";
@@ -265,7 +266,7 @@ public final class ContentLambda implements ComposeFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Compares only the absolute path string, so any other location shows the
                     // warning card, even one that resolves to the same folder.
-                    if (!ValueUtils.areEqual(SaveLocations.saveDir(context).getAbsolutePath(), "/storage/emulated/0/Naruto5/Save")) {
+                    if (!Intrinsics.areEqual(SaveLocations.saveDir(context).getAbsolutePath(), "/storage/emulated/0/Naruto5/Save")) {
                         // Each branch uses its own group key so that switching branches replaces
                         // the card instead of updating the other one in place.
                         composer.startGroup(415473969);

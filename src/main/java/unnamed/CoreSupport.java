@@ -40,6 +40,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
 
 import kr.co.tordevex.pcsx2.NativeApp;
 
@@ -677,7 +679,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
                // files only.
                FileOutputStream output = new FileOutputStream(target);
                try {
-                  CommonUtils.copyStream(input, output);
+                  ByteStreamsKt.copyTo(input, output, 8192);
                } catch (Throwable e) {
                   Brush.closeFinally(output, e);
                   throw e;
@@ -938,7 +940,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
                                            new Coordinates("Savestates", AppPaths.savestatesDir(context).getAbsolutePath())};
          // LinkedHashMap keeps Bios, MemoryCards, Savestates in that order when the folder
          // settings are sent below.
-         LinkedHashMap folderMap = new LinkedHashMap(MapHelpers.capacityFor(folders.length));
+         LinkedHashMap folderMap = new LinkedHashMap(MapsKt.mapCapacity(folders.length));
          MapHelpers.putAll(folderMap, folders);
          // Only an existing non-empty ini gets its folder entries rewritten. A failed rewrite is
          // logged and startup continues.

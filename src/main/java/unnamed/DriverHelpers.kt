@@ -25,6 +25,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -213,7 +214,7 @@ abstract class DriverHelpers {
 
             val outcome = wait.getResult()
 
-            if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (outcome == COROUTINE_SUSPENDED) {
                 return outcome
             }
 
@@ -259,7 +260,7 @@ abstract class DriverHelpers {
                 frame.pass = currentPass
                 frame.label = 1
                 result = scope.awaitEvent(currentPass, frame)
-                if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+                if (result == COROUTINE_SUSPENDED) {
                     return result
                 }
             } else if (label != 1) {
@@ -287,7 +288,7 @@ abstract class DriverHelpers {
                 frame.pass = currentPass
                 frame.label = 1
                 result = scope.awaitEvent(currentPass, frame)
-                if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+                if (result == COROUTINE_SUSPENDED) {
                     return result
                 }
             }
@@ -613,7 +614,7 @@ abstract class DriverHelpers {
                         continue
                     }
                     FileOutputStream(File(targetDir, name)).use { out ->
-                        CommonUtils.copyStream(zip, out)
+                        zip.copyTo(out)
                     }
                     if (StringUtils.endsWith(name, ".so", false) && (found == null || StringUtils.contains(name, "vulkan", false))) {
                         found = name

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the library screen's observable state. Most setters also persist the new value to
@@ -171,7 +172,7 @@ public final class GameLibraryViewModel {
                     found.add(file);
                 }
             }
-            ArrayList entries = new ArrayList<>(Iterables.sizeOrDefault(found));
+            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(found, 10));
             int size = found.size();
             int index = 0;
             while (index < size) {
@@ -201,7 +202,7 @@ public final class GameLibraryViewModel {
                     found.add(file);
                 }
             }
-            ArrayList entries = new ArrayList<>(Iterables.sizeOrDefault(found));
+            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(found, 10));
             int size = found.size();
             int index = 0;
             while (index < size) {

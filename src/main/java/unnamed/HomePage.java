@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
+import kotlin.io.ByteStreamsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -102,7 +103,7 @@ public final class HomePage {
         try {
             target.getParentFile().mkdirs();
             try (InputStream in = vm.context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(target)) {
-                CommonUtils.copyStream(in, out);
+                ByteStreamsKt.copyTo(in, out, 8192);
             }
             InstalledBios installed = BiosManager.install(vm.settings, target);
             vm.status.setValue("BIOS dipasang: " + installed.description + " " + installed.version + " (" + installed.region + ")");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key built from context, storage, colour and shape. equals and hashCode must use the same
@@ -30,10 +31,10 @@ public final class ImageScanKey {
             return false;
         }
         ImageScanKey other = (ImageScanKey) o;
-        if (!Utils.areEqual(context, other.context)) {
+        if (!Intrinsics.areEqual(context, other.context)) {
             return false;
         }
-        if (!Utils.areEqual(storage, other.storage)) {
+        if (!Intrinsics.areEqual(storage, other.storage)) {
             return false;
         }
         // The colour is a packed long, so it is compared through ColorValues rather than as an
@@ -41,7 +42,7 @@ public final class ImageScanKey {
         if (!ColorValues.same(this.color, other.color)) {
             return false;
         }
-        if (!Utils.areEqual(shape, other.shape)) {
+        if (!Intrinsics.areEqual(shape, other.shape)) {
             return false;
         }
         return true;

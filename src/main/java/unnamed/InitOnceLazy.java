@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class InitOnceLazy implements LazyValue, Serializable {
     @Override
@@ -8,7 +9,7 @@ public final class InitOnceLazy implements LazyValue, Serializable {
     {
         // If init.invoke() throws, value stays UNINITIALIZED and the initializer is kept, so the
         // next call retries.
-        if(value == Markers.UNINITIALIZED)
+        if(value == UNINITIALIZED_VALUE.INSTANCE)
         {
             EmptyTapListener init = initializer;
             value = init.invoke();
@@ -24,7 +25,7 @@ public final class InitOnceLazy implements LazyValue, Serializable {
     public final String toString()
     {
         // toString never triggers initialization.
-        if(value != Markers.UNINITIALIZED)
+        if(value != UNINITIALIZED_VALUE.INSTANCE)
             return String.valueOf(getValue());
         return "Lazy value not initialized yet.";
     }

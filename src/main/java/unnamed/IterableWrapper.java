@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.sequences.Sequence;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class IterableWrapper implements Sequence {
     public IterableWrapper(final int kind, final Object source) {

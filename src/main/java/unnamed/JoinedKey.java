@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     /**
      * Must be non-null, because equals and hashCode call methods on it directly.
@@ -17,7 +19,7 @@ public final class JoinedKey {
         if (this != obj) {
             if (obj instanceof JoinedKey) {
                 JoinedKey joinedKey = (JoinedKey) obj;
-                if (!this.leftKey.equals(joinedKey.leftKey) || !Tokens.equalValues(this.rightKey, joinedKey.rightKey)) {
+                if (!this.leftKey.equals(joinedKey.leftKey) || !Intrinsics.areEqual(this.rightKey, joinedKey.rightKey)) {
                     return false;
                 }
                 return true;

@@ -16,6 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 import java.util.regex.Pattern
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -193,7 +194,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
 
     constructor(source: FlowSource) {
         kind = 26
-        value = SourceHolder(ContextDefaults.DEFAULT, source)
+        value = SourceHolder(EmptyCoroutineContext, source)
     }
 
     override fun load(callback: LoaderCallback) {

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 import kr.co.tordevex.pcsx2.NativeApp;
 
@@ -593,25 +594,25 @@ public final class PadEditorView extends View {
          // Eight 45-degree sectors, starting with "right" centered on 0 degrees
          switch ((int) (((degrees < 0.0 ? degrees + 360.0 : degrees) + 22.5) / 45.0) % 8) {
             case 0:
-               now = SingletonSets.of(GamepadButton.RIGHT);
+               now = SetsKt.setOf(GamepadButton.RIGHT);
                break;
             case 1:
                now = SetFactory.of(new GamepadButton[]{GamepadButton.RIGHT, GamepadButton.DOWN});
                break;
             case 2:
-               now = SingletonSets.of(GamepadButton.DOWN);
+               now = SetsKt.setOf(GamepadButton.DOWN);
                break;
             case 3:
                now = SetFactory.of(new GamepadButton[]{GamepadButton.DOWN, GamepadButton.LEFT});
                break;
             case 4:
-               now = SingletonSets.of(GamepadButton.LEFT);
+               now = SetsKt.setOf(GamepadButton.LEFT);
                break;
             case 5:
                now = SetFactory.of(new GamepadButton[]{GamepadButton.LEFT, GamepadButton.UP});
                break;
             case 6:
-               now = SingletonSets.of(GamepadButton.UP);
+               now = SetsKt.setOf(GamepadButton.UP);
                break;
             default:
                now = SetFactory.of(new GamepadButton[]{GamepadButton.UP, GamepadButton.RIGHT});

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SelectionBase {
     public final int[] range = new int[2];
     public String text;
@@ -28,7 +30,7 @@ public abstract class SelectionBase {
     public final String getText() {
         String s = this.text;
         if (s != null) return s;
-        NullChecks.throwUninitialized("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four optional styles, any of which may be null.
  */
@@ -22,10 +24,10 @@ public final class StyleQuad {
         if (this == other) return true;
         if (other == null || !(other instanceof StyleQuad)) return false;
         StyleQuad that = (StyleQuad) other;
-        if (!NullChecks.areEqual(this.baseStyle, that.baseStyle)) return false;
-        if (!NullChecks.areEqual(this.hoverStyle, that.hoverStyle)) return false;
-        if (!NullChecks.areEqual(this.pressedStyle, that.pressedStyle)) return false;
-        if (!NullChecks.areEqual(this.focusedStyle, that.focusedStyle)) return false;
+        if (!Intrinsics.areEqual(this.baseStyle, that.baseStyle)) return false;
+        if (!Intrinsics.areEqual(this.hoverStyle, that.hoverStyle)) return false;
+        if (!Intrinsics.areEqual(this.pressedStyle, that.pressedStyle)) return false;
+        if (!Intrinsics.areEqual(this.focusedStyle, that.focusedStyle)) return false;
         return true;
     }
 

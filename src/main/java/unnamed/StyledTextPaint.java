@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the last applied brush, color, style, shadow and decoration so that repeated calls
@@ -62,7 +63,7 @@ public final class StyledTextPaint extends TextPaint {
                 SizeValue cachedSize = shaderSize;
                 // The shader is rebuilt only when the brush or the packed size changed since the
                 // last call.
-                boolean shaderAlreadyCreated = Utils.areEqual(brush, blendmode) && cachedSize != null
+                boolean shaderAlreadyCreated = Intrinsics.areEqual(brush, blendmode) && cachedSize != null
                         && SizeValue.isEqual(cachedSize.packedValue, size);
                 // 9205357640488583168L menandai ukuran yang belum ditentukan
                 if(!shaderAlreadyCreated && size != 9205357640488583168L)
@@ -103,7 +104,7 @@ public final class StyledTextPaint extends TextPaint {
     public final void setDrawStyle(Brush drawStyle)
     {
         // Null or an unchanged style leaves the paint untouched.
-        if (drawStyle != null && !Utils.areEqual(this.drawStyle, drawStyle)) {
+        if (drawStyle != null && !Intrinsics.areEqual(this.drawStyle, drawStyle)) {
             this.drawStyle = drawStyle;
             if (drawStyle.equals(FillStyle.INSTANCE)) {
                 setStyle(Paint.Style.FILL);
@@ -132,7 +133,7 @@ public final class StyledTextPaint extends TextPaint {
     public final void setShadow(TextShadow shadow)
     {
         // Null or an unchanged shadow leaves the paint untouched.
-        if (shadow != null && !Utils.areEqual(this.shadow, shadow)) {
+        if (shadow != null && !Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
             if (shadow.equals(TextShadow.NONE)) {
                 clearShadowLayer();
@@ -149,7 +150,7 @@ public final class StyledTextPaint extends TextPaint {
 
     public final void setTextDecoration(TextDecoration textDecoration)
     {
-        if (textDecoration != null && !Utils.areEqual(this.textDecoration, textDecoration)) {
+        if (textDecoration != null && !Intrinsics.areEqual(this.textDecoration, textDecoration)) {
             this.textDecoration = textDecoration;
             int mask = textDecoration.mask;
             // (mask | 1) == mask tests bit 1, which means underline; bit 2 means strike-through.

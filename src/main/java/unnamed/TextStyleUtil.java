@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Defaults for text styling plus mergeStyle, which lays override values over a base TextStyle.
  */
@@ -35,7 +37,7 @@ public abstract class TextStyleUtil {
                 && (textAlign == null || textAlign == baseStyle.textAlign)
                 && ((lineHeight & 0xff00000000L) == 0L || TextUnits.isSameUnit(lineHeight, baseStyle.lineHeight))
                 && (textDecoration == null || textDecoration.equals(baseStyle.textDecoration))
-                && NullChecks.areEqual(brush, baseStyle.brush.getBrush())
+                && Intrinsics.areEqual(brush, baseStyle.brush.getBrush())
                 && (brush == null || alpha == baseStyle.brush.getAlpha())
                 && (fontFamily == null || fontFamily.equals(baseStyle.fontFamily))
                 && (fontFeatures == null || fontFeatures.equals(baseStyle.fontFeatures))) {

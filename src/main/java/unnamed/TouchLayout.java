@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Tata letak tombol layar sentuh. Posisi dalam fraksi layar (0–1). */
 public final class TouchLayout {
@@ -74,7 +75,7 @@ public final class TouchLayout {
         if (!(obj instanceof TouchLayout))
             return false;
         TouchLayout that = (TouchLayout) obj;
-        if (!Utils.areEqual(placements, that.placements))
+        if (!Intrinsics.areEqual(placements, that.placements))
             return false;
         // Float.compare counts NaN as equal to itself, which keeps equals reflexive, and it counts
         // 0.0 and -0.0 as different.

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.view.Choreographer;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three suspend blocks, chosen by variant. create keeps the variant, so a new
