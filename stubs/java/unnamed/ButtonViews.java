@@ -4,6 +4,7 @@ package unnamed;
 
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonViews {
     private ButtonViews() {
@@ -11,21 +12,21 @@ public final class ButtonViews {
 
     /** defaults bit 4 marks enabled as defaulted (then it is true). */
     public static void button(EmptyTapListener onClick, UiModifier modifier, boolean enabled, Object shape,
-            Object colors, Object elevation, Object border, Object contentPadding, ComposeFunction3 content,
+            Object colors, Object elevation, Object border, Object contentPadding, Function3 content,
             Composer composer, int changed, int defaults) {
         Palette palette = (Palette) composer.consume(ColorLocal.local);
         draw(onClick, modifier, (defaults & 4) != 0 || enabled, palette.primary, 16L, palette.onPrimary, content, composer);
     }
 
     public static void outlinedButton(EmptyTapListener onClick, UiModifier modifier, boolean enabled, Object shape,
-            Object colors, Object border, Object contentPadding, ComposeFunction3 content, Composer composer,
+            Object colors, Object border, Object contentPadding, Function3 content, Composer composer,
             int changed) {
         Palette palette = (Palette) composer.consume(ColorLocal.local);
         draw(onClick, modifier, enabled, 16L, palette.outline, palette.primary, content, composer);
     }
 
     static void draw(EmptyTapListener onClick, UiModifier modifier, boolean enabled, long fill, long border,
-            long contentColor, ComposeFunction3 content, Composer composer) {
+            long contentColor, Function3 content, Composer composer) {
         LinearLayout view = new LinearLayout(composer.context);
         view.setOrientation(LinearLayout.HORIZONTAL);
         view.setGravity(Gravity.CENTER);

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyListViews {
     private LazyListViews() {
@@ -35,7 +36,7 @@ public final class LazyListViews {
     }
 
     /** One item: body gets (ItemScope, composer, 0). */
-    public static void item(ComposeFunction3 body, Composer composer) {
+    public static void item(Function3 body, Composer composer) {
         composer.startGroup(382);
         body.invoke(ItemScope.INSTANCE, composer, 0);
         composer.end(false);

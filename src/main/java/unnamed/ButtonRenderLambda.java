@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One ComposeFunction3 shared by many call sites, with id picking the body. Ids 0–2 are measure
+ * One Function3 shared by many call sites, with id picking the body. Ids 0–2 are measure
  * blocks taking (scope, measurable, constraints). The rest are content blocks that ignore the
  * first argument and take (composer, flag int).
  */
-public final class ButtonRenderLambda implements ComposeFunction3 {
+public final class ButtonRenderLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Fixed at construction. Any value not listed in the switch, negatives included, falls through

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                     active = false;
                 }
                 if (composer.shouldExecute(intValue, active)) {
-                    ComposeFunction3 content = (ComposeFunction3) this.second;
+                    Function3 content = (Function3) this.second;
 
                     UiModifier background = ww0.a(baseModifier, fc.c, fc.d);
 
@@ -76,7 +77,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-                    o31.a(((w61) this.first).j, (ComposeFunction3) this.second, composer, 0);
+                    o31.a(((w61) this.first).j, (Function3) this.second, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +128,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
                     // Same node sequence as case 0, but with the plain base modifier, a
                     // BoxLayout.measurePolicy(t2.f, false) policy and scope passed to the content.
-                    ComposeFunction3 content = (ComposeFunction3)this.first;
+                    Function3 content = (Function3)this.first;
                     BoxScope scope = (BoxScope)this.second;
 
                     BoxPolicy policy = BoxLayout.measurePolicy(t2.f, false);

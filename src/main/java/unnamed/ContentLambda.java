@@ -5,13 +5,14 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five UI or text bodies picked by kind; each body reads first and second as the types
  * that body casts them to, so the constructor arguments must match the kind.
  */
-public final class ContentLambda implements ComposeFunction3 {
+public final class ContentLambda implements Function3<Object, Object, Object, Object> {
     // Selects which body invoke() runs.
     public final int kind;
     public final Object first;

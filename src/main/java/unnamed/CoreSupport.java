@@ -40,8 +40,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Ref;
 
 import kr.co.tordevex.pcsx2.NativeApp;
 
@@ -652,14 +654,14 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
       // stored only after the copy finishes, so an interrupted copy runs again.
       if (!SharedUtils.areEqual(store.readFileText("assetsStamp"), stamp) || !(new File(rd, "GameIndex.yaml")).isFile()) {
          long start = System.currentTimeMillis();
-         IntCounter counter = new IntCounter();
+         Ref.IntRef counter = new Ref.IntRef();
          copyAssetsRecursive(context, counter, "resources", rd);
          store.writeFileText("assetsStamp", stamp);
-         AppLog.INSTANCE.info("Resource core disalin: " + counter.value + " file dalam " + (System.currentTimeMillis() - start) + " ms");
+         AppLog.INSTANCE.info("Resource core disalin: " + counter.element + " file dalam " + (System.currentTimeMillis() - start) + " ms");
       }
    }
 
-   public static final void copyAssetsRecursive(final Context context, final IntCounter counter, final String assetPath, final File target) {
+   public static final void copyAssetsRecursive(final Context context, final Ref.IntRef counter, final String assetPath, final File target) {
       try {
          String[] children = context.getAssets().list(assetPath);
          if (children == null) {
@@ -690,7 +692,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
                throw e;
             }
             input.close();
-            counter.value++;
+            counter.element++;
             return;
          }
 

@@ -707,7 +707,7 @@ abstract class DriverHelpers {
                 }
                 return CollectionUtils.sortedWith(drivers, IndexedComparator(13))
             }
-            return EmptyList.INSTANCE
+            return emptyList<Any?>()
         }
     }
 }

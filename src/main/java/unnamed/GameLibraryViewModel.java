@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the library screen's observable state. Most setters also persist the new value to
@@ -55,7 +56,7 @@ public final class GameLibraryViewModel {
         selectedGame = States.mutable(null);
         runState = States.mutable(null);
         theme = States.mutable(ThemeMode.initial);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         games = States.mutable(empty);
         GfxSettings defaults = GfxSettings.defaults;
         globalGfx = States.mutable(GfxParser.parse(this.settings.readFileText("gfx.global")));
@@ -88,8 +89,8 @@ public final class GameLibraryViewModel {
             }
         } catch (Throwable e) {
             AppLog.INSTANCE.error("Pemindaian gagal", e);
-            EmptyItems empty;
-            result = new ScanResult(source, empty = EmptyItems.INSTANCE, empty, e.getMessage());
+            EmptyList empty;
+            result = new ScanResult(source, empty = EmptyList.INSTANCE, empty, e.getMessage());
         }
         List games = result.games;
         AppLog log = AppLog.INSTANCE;
@@ -160,7 +161,7 @@ public final class GameLibraryViewModel {
     public final void refreshFileLists() {
         Context context = this.context;
         File[] files = StoragePaths.memoryCardDir(context).listFiles();
-        List empty = EmptyItems.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         int i = 0;
         List list;
         if (files != null) {

@@ -18,6 +18,7 @@ import java.util.concurrent.locks.ReadWriteLock
 import java.util.regex.Pattern
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLookup, HolderContract {
@@ -32,7 +33,7 @@ class MultiRoleHolder : MetadataLoader, ValueStream, InstallDiagnostics, ShapeLo
         this.kind = kind
         when (kind) {
 
-            5 -> value = StateHolder()
+            5 -> value = Ref.ObjectRef<Any?>()
 
             10 -> value = NodeSortedSet(NodeComparators.BY_DEPTH)
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * While looking ahead with the predicate false, the child is still measured and placed, but the
  * reported size is 0×0.
  */
-public final class SpanLayoutFunction extends Lambda<Object> implements ComposeFunction3 {
+public final class SpanLayoutFunction extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final ValueAction predicate;
     public final StateContainer stateHolder;
     public SpanLayoutFunction(final ValueAction predicate, final StateContainer stateHolder) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class StateUpdateLambda extends Lambda<Object> implements ValueAction {
     public final int kindIndex;
-    public final StateHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public StateUpdateLambda(int i, StateHolder stateHolder) {
+    public StateUpdateLambda(int i, Ref.ObjectRef stateHolder) {
         super(1);
         this.kindIndex = i;
         this.holder = stateHolder;
@@ -18,16 +19,14 @@ public final class StateUpdateLambda extends Lambda<Object> implements ValueActi
         // storing a lookahead node in holder, and non-lookahead nodes leave holder unchanged.
         switch (this.kindIndex) {
             case 0:
-                StateHolder stateHolder = this.holder;
-                stateHolder.value = (StateValue) value;
+                this.holder.element = (StateValue) value;
                 return Boolean.TRUE;
             default:
-                StateHolder stateHolder2 = this.holder;
                 PlaceableNode node = (PlaceableNode) value;
                 // stop at the first lookahead node, keep going otherwise
                 boolean keepGoing;
                 if (((Node) node).state.lookahead) {
-                    stateHolder2.value = node;
+                    this.holder.element = node;
                     keepGoing = false;
                 } else {
                     keepGoing = true;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendCollectStateMachine extends ContinuationImpl {
     public Object result;
     public int suspendLabel;
     public ValueAction lambdaFunction;
     public ScopeHandle scope;
-    public StateHolder stateStore;
+    public Ref.ObjectRef stateStore;
     public CollectorHandle collector;
 
     public SuspendCollectStateMachine(Continuation continuation) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The tab items: kind 1 in the side rail (wide screens), kind 0 in the bottom bar. A tap selects
  * the tab's page.
  */
-public final class TabContent implements ComposeFunction3 {
+public final class TabContent implements Function3<Object, Object, Object, Object> {
     /** Tab labels, by tab index. */
     public static final String[] LABELS = {"Beranda", "Grafis", "Kontrol", "Save", "Log", "Info"};
     public final ViewModelInstance tab;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 
 import java.io.File;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Display settings section: an aspect ratio choice plus fullscreen and FPS toggles, each writing
  * back through the view model.
  */
-public final class WidescreenSettings implements ComposeFunction3 {
+public final class WidescreenSettings implements Function3<Object, Object, Object, Object> {
     public final boolean widescreen;
     public final DisplaySettings settings;
     public final GameLibraryViewModel callback;
