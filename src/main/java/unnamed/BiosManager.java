@@ -14,9 +14,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kr.co.tordevex.pcsx2.NativeApp;
 
@@ -25,9 +28,9 @@ public abstract class BiosManager {
     /**
      * Region codes missing from this map are shown as "Region n".
      */
-    public static final Map regionNames = MapUtils.mapOf(new ValuePair[]
+    public static final Map regionNames = MapsKt.mapOf(new Pair[]
     {
-        new ValuePair(0, "Jepang"), new ValuePair(1, "USA"), new ValuePair(2, "Eropa"), new ValuePair(4, "Asia"), new ValuePair(6, "China"), new ValuePair(10, "Bebas region")
+        new Pair(0, "Jepang"), new Pair(1, "USA"), new Pair(2, "Eropa"), new Pair(4, "Asia"), new Pair(6, "China"), new Pair(10, "Bebas region")
     });
     /**
      * Only the file name is stored in preferences, so selectBios finds the file by name inside the
@@ -156,7 +159,7 @@ public abstract class BiosManager {
             // Characters outside letters, digits, ".", "_", " " and "-" become "_", so "my
             // bios(1).bin" turns into "my bios_1_.bin". Different sources can therefore map to the
             // same target.
-            File target = new File(biosDir, StringUtils.take(80, Pattern.compile("[^A-Za-z0-9._ -]").matcher(name).replaceAll("_")));
+            File target = new File(biosDir, StringsKt.take(Pattern.compile("[^A-Za-z0-9._ -]").matcher(name).replaceAll("_"), 80));
             Object result;
             try {
                 // A copy is skipped when a target of the same length exists; contents are not

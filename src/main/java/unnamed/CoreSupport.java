@@ -44,6 +44,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import kr.co.tordevex.pcsx2.NativeApp;
 
@@ -301,10 +302,10 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
       if (dbEntry != null) {
          titleKey = dbEntry.title;
       } else {
-         titleKey = info.title != null && !StringUtils.isBlank(info.title) ? info.title : null;
+         titleKey = info.title != null && !StringsKt.isBlank(info.title) ? info.title : null;
          if (titleKey == null) {
             // Fall back to the file name without its extension
-            int dot = StringUtils.lastDotIndex(displayName);
+            int dot = displayName.lastIndexOf('.');
             titleKey = dot == -1 ? displayName : displayName.substring(0, dot);
          }
       }
@@ -333,7 +334,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
    }
 
    private static SerialMatch matchKind(final String serial) {
-      if (serial != null && !StringUtils.isBlank(serial)) {
+      if (serial != null && !StringsKt.isBlank(serial)) {
          // TARGET only when the serial equals, ignoring case, the serial of the first database
          // entry. Any other serial known to the database is REGIONAL_VARIANT, an unknown one is
          // OTHER_GAME, and null or blank is UNKNOWN. The database must hold at least one entry, or
@@ -367,7 +368,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
       }
 
       String serial = (String) (serialResult instanceof ResultFailure ? null : serialResult);
-      return serial != null && !StringUtils.isBlank(serial) ? serial : null;
+      return serial != null && !StringsKt.isBlank(serial) ? serial : null;
    }
 
    public static ScanResult scanFolder(final File folder) {
@@ -487,7 +488,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
                // A document whose display name cannot be read is skipped.
                if (name != null) {
                   // A .bin file of 2..16 MiB is a BIOS image, not a game
-                  if (StringUtils.endsWith(name, ".bin", true)) {
+                  if (StringsKt.endsWith(name, ".bin", true)) {
                      long size = document.length();
                      if (2097152L <= size && size < 16777217L) {
                         biosNotes.add(name.concat(" (ukuran BIOS, bukan game)"));
@@ -620,7 +621,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
                String displayName = DocumentQueries.queryString(docContext, docUri, "_display_name");
                String extension;
                if (displayName != null) {
-                  int dot = StringUtils.lastDotIndex(displayName);
+                  int dot = displayName.lastIndexOf('.');
                   // Only the text after the last dot counts, lowercased with Locale.ROOT so
                   // "GAME.ISO" matches "iso" on any device locale. A name without a dot gives an
                   // empty extension.
@@ -933,7 +934,7 @@ public final class CoreSupport implements WindowBoundsCalculator, KindProvider, 
          File dataDir = AppPaths.dataDir(context);
          copyResources(context, store, dataDir);
          GpuInfo gpuInfo = GpuInfoStore.load(store);
-         if (!StringUtils.isBlank(gpuInfo.renderer)) {
+         if (!StringsKt.isBlank(gpuInfo.renderer)) {
             NativeApp.setAutoRendererGpuStrings(gpuInfo.vendor, gpuInfo.renderer, gpuInfo.version);
          }
 

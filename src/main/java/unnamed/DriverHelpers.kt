@@ -595,7 +595,7 @@ abstract class DriverHelpers {
         fun installDriver(context: Context, stream: InputStream, driverName: String): InstalledDriver? {
             val lower = driverName.lowercase(Locale.ROOT)
             val slug = Pattern.compile("[^a-z0-9._-]+").matcher(lower).replaceAll("-")
-            val folderId = "turnip-" + StringUtils.take(48, slug)
+            val folderId = "turnip-" + slug.take(48)
             DriverRegistry.registered
             val root = File(context.filesDir, DRIVERS_DIR)
             root.mkdirs()
@@ -610,13 +610,13 @@ abstract class DriverHelpers {
                         continue
                     }
                     val name = File(entry.name).name
-                    if (StringUtils.isBlank(name)) {
+                    if (name.isBlank()) {
                         continue
                     }
                     FileOutputStream(File(targetDir, name)).use { out ->
                         zip.copyTo(out)
                     }
-                    if (StringUtils.endsWith(name, ".so", false) && (found == null || StringUtils.contains(name, "vulkan", false))) {
+                    if (name.endsWith(".so", false) && (found == null || name.contains("vulkan", false))) {
                         found = name
                     }
                 }
@@ -686,7 +686,7 @@ abstract class DriverHelpers {
                         val meta = parsed as JSONObject?
                         if (meta != null) {
                             var libraryName = meta.optString("libraryName", "libvulkan_freedreno.so")
-                            if (StringUtils.isBlank(libraryName)) {
+                            if (libraryName.isBlank()) {
                                 libraryName = "libvulkan_freedreno.so"
                             }
                             val candidate = InstalledDriver(

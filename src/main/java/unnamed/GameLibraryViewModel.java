@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the library screen's observable state. Most setters also persist the new value to
@@ -196,7 +197,7 @@ public final class GameLibraryViewModel {
                     // Only .p2s files and files ending in .p2s.backup count as save states.
                     if (!FileUtil.extension(file).equals("p2s")) {
                         String name = file.getName();
-                        if (!TextUtil.endsWith(name, ".p2s.backup", false)) {
+                        if (!StringsKt.endsWith(name, ".p2s.backup", false)) {
                             continue;
                         }
                     }

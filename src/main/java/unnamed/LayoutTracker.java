@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Collects alignment line positions for one owner. ioDispatcher 0 uses each node's own measurement
@@ -89,7 +90,7 @@ public final class LayoutTracker {
                         ? Float.intBitsToFloat((int) (position & 0xffffffffL))
                         : Float.intBitsToFloat((int) (position >> 32)));
                 if (values.containsKey(line)) {
-                    int previous = ((Number) MapUtils.getValue(line, values)).intValue();
+                    int previous = ((Number) MapsKt.getValue(values, line)).intValue();
                     HorizontalLineKey defaultLine = LineDefaults.defaultLine;
                     // When children report the same line, line.merge combines the stored value
                     // with the new one instead of replacing it.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Tata letak tombol layar sentuh. Posisi dalam fraksi layar (0–1). */
@@ -9,12 +11,12 @@ public final class TouchLayout {
      * Fallback table: getPlacement uses it for any button missing from placements, and the mask
      * constructor always starts from it.
      */
-    public static final Map defaultPlacements = MapUtils.mapOf(new ValuePair[]
+    public static final Map defaultPlacements = MapsKt.mapOf(new Pair[]
     {
-        new ValuePair(ButtonId.DPAD, new ButtonPosition(0.11f, 0.70f)), new ValuePair(ButtonId.STICK_L, new ButtonPosition(0.25f, 0.82f)), new ValuePair(ButtonId.STICK_R, new ButtonPosition(0.74f, 0.84f)),
-        new ValuePair(ButtonId.TRIANGLE, new ButtonPosition(0.89f, 0.52f)), new ValuePair(ButtonId.SQUARE, new ButtonPosition(0.83f, 0.64f)), new ValuePair(ButtonId.CIRCLE, new ButtonPosition(0.95f, 0.64f)), new ValuePair(ButtonId.CROSS, new ButtonPosition(0.89f, 0.76f)),
-        new ValuePair(ButtonId.L1, new ButtonPosition(0.07f, 0.30f)), new ValuePair(ButtonId.L2, new ButtonPosition(0.07f, 0.16f)), new ValuePair(ButtonId.R1, new ButtonPosition(0.93f, 0.30f)), new ValuePair(ButtonId.R2, new ButtonPosition(0.93f, 0.16f)),
-        new ValuePair(ButtonId.SELECT, new ButtonPosition(0.18f, 0.48f)), new ValuePair(ButtonId.R3, new ButtonPosition(0.82f, 0.36f)), new ValuePair(ButtonId.HOME, new ButtonPosition(0.42f, 0.93f)), new ValuePair(ButtonId.START, new ButtonPosition(0.58f, 0.93f))
+        new Pair(ButtonId.DPAD, new ButtonPosition(0.11f, 0.70f)), new Pair(ButtonId.STICK_L, new ButtonPosition(0.25f, 0.82f)), new Pair(ButtonId.STICK_R, new ButtonPosition(0.74f, 0.84f)),
+        new Pair(ButtonId.TRIANGLE, new ButtonPosition(0.89f, 0.52f)), new Pair(ButtonId.SQUARE, new ButtonPosition(0.83f, 0.64f)), new Pair(ButtonId.CIRCLE, new ButtonPosition(0.95f, 0.64f)), new Pair(ButtonId.CROSS, new ButtonPosition(0.89f, 0.76f)),
+        new Pair(ButtonId.L1, new ButtonPosition(0.07f, 0.30f)), new Pair(ButtonId.L2, new ButtonPosition(0.07f, 0.16f)), new Pair(ButtonId.R1, new ButtonPosition(0.93f, 0.30f)), new Pair(ButtonId.R2, new ButtonPosition(0.93f, 0.16f)),
+        new Pair(ButtonId.SELECT, new ButtonPosition(0.18f, 0.48f)), new Pair(ButtonId.R3, new ButtonPosition(0.82f, 0.36f)), new Pair(ButtonId.HOME, new ButtonPosition(0.42f, 0.93f)), new Pair(ButtonId.START, new ButtonPosition(0.58f, 0.93f))
     });
 
     public final Map placements;
@@ -65,7 +67,7 @@ public final class TouchLayout {
     public final ButtonPosition getPlacement(ButtonId button) {
         // An absent key or a null value both fall back to the default table.
         ButtonPosition placed = (ButtonPosition) placements.get(button);
-        return placed != null ? placed : (ButtonPosition) MapUtils.getValue(button, defaultPlacements);
+        return placed != null ? placed : (ButtonPosition) MapsKt.getValue(defaultPlacements, button);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.io.File;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 import kr.co.tordevex.pcsx2.NativeApp;
 
@@ -12,7 +13,6 @@ import unnamed.CollectionUtils;
 import unnamed.CrashHandler;
 import unnamed.FileUtils;
 import unnamed.StoragePaths;
-import unnamed.StringUtils;
 
 public final class NarutoApp extends Application {
     @Override public final void onCreate() {
@@ -20,7 +20,7 @@ public final class NarutoApp extends Application {
         String processName = getProcessName();
         // Only a process whose name lacks ":emu" records its pid, so the emulator process keeps
         // the logger's existing value.
-        if (!StringUtils.contains(processName, ":emu", false)) AppLogger.processId = android.os.Process.myPid();
+        if (!StringsKt.contains(processName, ":emu", false)) AppLogger.processId = android.os.Process.myPid();
         AppLogger logger = AppLogger.INSTANCE;
         File logFile = new File(StoragePaths.filesDir(this), "events.log");
         // Pangkas log ke 1500 baris terakhir bila ukurannya melewati 512 KiB.
