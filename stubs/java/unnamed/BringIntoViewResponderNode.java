@@ -4,7 +4,7 @@ package unnamed;
 public class BringIntoViewResponderNode {
     public ContentInViewNode responder;
 
-    public static GeometryRect localRectOf(BringIntoViewResponderNode node, LayoutCoordinates child, BoundsProvider boundsProvider) {
+    public static FloatRect localRectOf(BringIntoViewResponderNode node, LayoutCoordinates child, BoundsProvider boundsProvider) {
         return null;
     }
 }

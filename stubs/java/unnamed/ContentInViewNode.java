@@ -7,9 +7,9 @@ public class ContentInViewNode {
     public long viewportSize;
     public RequestQueue requests;
     public boolean trackingFocusedChild;
-    public Function0<GeometryRect> focusedChildBounds;
+    public Function0<FloatRect> focusedChildBounds;
 
-    public long relocationOffset(GeometryRect childBounds, long containerSize, long offset) {
+    public long relocationOffset(FloatRect childBounds, long containerSize, long offset) {
         return 0L;
     }
 
@@ -17,7 +17,7 @@ public class ContentInViewNode {
         return 0L;
     }
 
-    public static boolean isMaxVisible(ContentInViewNode node, GeometryRect bounds, long a, long b, int mask) {
+    public static boolean isMaxVisible(ContentInViewNode node, FloatRect bounds, long a, long b, int mask) {
         return true;
     }
 

@@ -4,4 +4,9 @@ package unnamed;
 public final class FloatRect {
     public FloatRect(float left, float top, float right, float bottom) {
     }
+
+    /** Moved by a packed offset (RunnableTask kind 1). */
+    public FloatRect translate(long offset) {
+        return this;
+    }
 }

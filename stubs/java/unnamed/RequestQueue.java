@@ -2,5 +2,5 @@
 package unnamed;
 
 public class RequestQueue {
-    public MutableVector requests;
+    public RequestVector requests;
 }

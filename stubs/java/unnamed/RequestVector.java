@@ -9,6 +9,13 @@ public final class RequestVector {
         this.content = content;
     }
 
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
+
     public void clear() {
         throw new UnsupportedOperationException();
     }

@@ -60,7 +60,7 @@ public final class RunnableTask implements Function0<Object> {
                 LayoutCoordinates childCoordinates = (LayoutCoordinates) second;
                 BoundsProvider boundsProvider = (BoundsProvider) third;
                 
-                GeometryRect localRect = BringIntoViewResponderNode.localRectOf(responderNode, childCoordinates, boundsProvider);
+                FloatRect localRect = BringIntoViewResponderNode.localRectOf(responderNode, childCoordinates, boundsProvider);
                 // A null rect means there is nothing to bring into view, and null is returned.
                 if (localRect != null) {
                     ContentInViewNode node = responderNode.responder;
@@ -83,21 +83,21 @@ public final class RunnableTask implements Function0<Object> {
                 // Takes requests from the end of the vector and stops at the first one isMaxVisible
                 // rejects, so that one and all earlier ones stay pending.
                 while (pending.requests.size != 0) {
-                    MutableVector vector = pending.requests;
+                    RequestVector vector = pending.requests;
                     if (vector.size == 0) {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
-                    GeometryRect bounds = ((BringIntoViewRequest) vector.content[vector.size - 1]).currentBounds.invoke();
+                    FloatRect bounds = ((PendingRequest) vector.content[vector.size - 1]).currentBounds.invoke();
                     // A request without bounds is completed as well.
                     if (bounds != null && !ContentInViewNode.isMaxVisible(node, bounds, 0L, 0L, 3)) {
                         break;
                     }
-                    ((BringIntoViewRequest) pending.requests.removeAt(pending.requests.size - 1)).continuation.resume(Unit.INSTANCE);
+                    ((PendingRequest) pending.requests.removeAt(pending.requests.size - 1)).waiter.resume(Unit.INSTANCE);
                 }
                 // trackingFocusedChild is cleared only when there are focused child bounds and
                 // isMaxVisible accepts them; null bounds leave it set.
                 if(node.trackingFocusedChild){
-                    GeometryRect latest = node.focusedChildBounds.invoke();
+                    FloatRect latest = node.focusedChildBounds.invoke();
                     if(latest != null){
                         node.trackingFocusedChild = !ContentInViewNode.isMaxVisible(node, latest, 0L, 0L, 3);
                     }
